@@ -1,0 +1,25 @@
+package com.facebook.ads.internal;
+
+class FadeOutOnPlayListener extends UncheckedListenerBase {
+    final ViewFader owner;
+
+    @Override
+    public void onEvent(EventType event) {
+        // Does nothing while the fader is detached.
+        if (this.owner.attached) {
+            // Clearing initialState makes the fade-out-on-play choice apply once, unless the fader
+            // is locked.
+            if (this.owner.initialState == ViewFader.VisibilityState.FADE_OUT_ON_PLAY || this.owner.locked) {
+                this.owner.initialState = null;
+                this.owner.fadeOut();
+            } else {
+                // Otherwise skips the animation; 8 is View.GONE.
+                this.owner.reset(0, 8);
+            }
+        }
+    }
+
+    FadeOutOnPlayListener(ViewFader owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,20 @@
+package com.facebook.ads.internal;
+
+class HideViewOnStart extends EventListener {
+    final ProgressSpinnerView owner;
+
+    HideViewOnStart(ProgressSpinnerView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Class<CompletedEvent> getEventClass() {
+        return CompletedEvent.class;
+    }
+
+    @Override
+    public void onEvent(EventType event) {
+        // Subscribed to completed events; each hides the spinner (8 is View.GONE).
+        this.owner.setVisibility(8);
+    }
+}

@@ -1,0 +1,21 @@
+package com.facebook.ads.internal;
+
+/**
+ * Acts only when the owner's O00oOo0O is set.
+ */
+class O000000o_2 extends sy.a {
+    final ak oOOOOOo0;
+
+    O000000o_2(ak owner) {
+        super();
+        this.oOOOOOo0 = owner;
+    }
+
+    public void OOOoo00() {
+        // When the field is null nothing happens. Otherwise it must be an O000OOOo for the cast
+        // chain to hold.
+        if (oOOOOOo0.O00oOo0O != null) {
+            ((ht) ((O000OOOo) oOOOOOo0.O00oOo0O).o0O0oOO0.O00ooO0o()).O00000Oo(true, true);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.ads.internal;
+
+/**
+ * Has no members and holds no state or behaviour.
+ */
+class O00000o0_2 {
+}

@@ -1,0 +1,25 @@
+package com.facebook.ads.internal;
+
+import com.facebook.ads.AdError;
+import com.facebook.ads.internal.protocol.AdErrorType;
+
+class O0000oo0 implements ah {
+  final bs o00oOo;
+
+  O0000oo0(bs owner) {
+    this.o00oOo = owner;
+  }
+
+  public void O000000o(ag adapter) {
+    o00oOo.o00o0Oo = adapter;
+    o00oOo.o00o0OOO.O00000Oo(adapter);
+  }
+
+  public void O000000o(ag adapter, AdError error) {
+    // The adapter's AdError is dropped; listeners always get INTERNAL_ERROR before the adapter
+    // goes to O000000o.
+    o00oOo.o00o0OOO.O00000o0(new ib(AdErrorType.INTERNAL_ERROR, null));
+    o00oOo.O000000o(adapter);
+    o00oOo.O0Ooo0O();
+  }
+}

@@ -1,0 +1,18 @@
+package com.facebook.ads.internal;
+
+class O00OoooO extends rf {
+
+    final mv o0Ooo0Oo;
+
+    @Override
+    public void O00000Oo(gp event) {
+        // Skipped when OoO0oO is null; a set value must be an O000OOoO or the cast throws.
+        if (this.o0Ooo0Oo.OoO0oO != null) {
+            ((O000OOoO) this.o0Ooo0Oo.OoO0oO).O0oO();
+        }
+    }
+
+    O00OoooO(mv owner) {
+        this.o0Ooo0Oo = owner;
+    }
+}

@@ -1,0 +1,18 @@
+package com.facebook.ads.internal;
+
+class O00Ooooo extends rh {
+
+    final mv o0OooOO;
+
+    @Override
+    public void O00000Oo(gp event) {
+        // Skipped when OoO0oO is null; a set value must be an O000OOoO or the cast throws.
+        if (this.o0OooOO.OoO0oO != null) {
+            ((O000OOoO) this.o0OooOO.OoO0oO).O0oOO00();
+        }
+    }
+
+    O00Ooooo(mv owner) {
+        this.o0OooOO = owner;
+    }
+}

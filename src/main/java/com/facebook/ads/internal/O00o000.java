@@ -1,0 +1,15 @@
+package com.facebook.ads.internal;
+
+class O00o000 implements ec.c {
+    final mx oO0O0OO;
+
+    O00o000(mx owner) {
+        this.oO0O0OO = owner;
+    }
+
+    @Override
+    public boolean O000000o() {
+        // Returns true until the owner's OOoO000 flag is set.
+        return !this.oO0O0OO.OOoO000;
+    }
+}

@@ -1,0 +1,18 @@
+package com.facebook.ads.internal;
+
+/**
+ * Passes OOOo0oo straight to the owner's access$1600, with no checks here.
+ */
+class O00o000O extends q {
+
+    final mx oOO000oo;
+
+    O00o000O(mx owner) {
+        this.oOO000oo = owner;
+    }
+
+    @Override
+    public void OOOo0oo() {
+        mx.access$1600(this.oOO000oo);
+    }
+}

@@ -1,0 +1,16 @@
+package com.facebook.ads.internal;
+
+class O00o0O0O extends qz {
+
+    final nf o0OoOooo;
+
+    @Override
+    public void O00000Oo(gp event) {
+        // The cast requires a qy event; the key string is passed exactly as spelled.
+        this.o0OoOooo.oO0OOO0.O000000o("videoInterstitalEvent", (qy) event);
+    }
+
+    O00o0O0O(nf owner) {
+        this.o0OoOooo = owner;
+    }
+}

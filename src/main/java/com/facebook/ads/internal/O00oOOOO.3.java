@@ -1,0 +1,18 @@
+package com.facebook.ads.internal;
+
+class O00oOOOO extends rh {
+    final pm o0OooOOo;
+
+    O00oOOOO(pm view) {
+        this.o0OooOOo = view;
+    }
+
+    @Override
+    public void O00000Oo(gp e) {
+        rg event = (rg) e;
+        // The cast fails unless the pm.d callback is a O00oOo00.
+        pm.d callback = o0OooOOo.Oo0Oo00.O000OOo();
+
+        ((O00oOo00) callback).O0000Ooo(o0OooOOo);
+    }
+}

@@ -1,0 +1,22 @@
+package com.facebook.ads.internal;
+
+class O00oOoO implements ec.c {
+    final px oOO000Oo;
+    final ec oOO000OO;
+
+    O00oOoO(px ad, ec dataSource) {
+        this.oOO000Oo = ad;
+        this.oOO000OO = dataSource;
+    }
+
+    @Override
+    public boolean O000000o() {
+        // If O00O0o() is true, O00000Oo runs with the data source and the answer is always true.
+        if (oOO000Oo.O00O0o()) {
+            oOO000Oo.O00000Oo(oOO000OO);
+            return true;
+        }
+
+        return oOO000Oo.O00O0o0O();
+    }
+}

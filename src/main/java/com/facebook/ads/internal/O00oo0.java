@@ -1,0 +1,39 @@
+package com.facebook.ads.internal;
+
+import android.support.annotation.Nullable;
+
+class O00oo0 extends oa.c {
+
+    final qc oO0oO0OO;
+
+    O00oo0(qc owner) {
+        this.oO0oO0OO = owner;
+    }
+
+    @Override
+    public void O000000o(int code, @Nullable String message) {
+        this.oO0oO0OO.Oo = true;
+        if (this.oO0oO0OO.Oo0ooOO.get() != null) {
+            ((oa) this.oO0oO0OO.Oo0ooOO.get()).setVisibility(4);
+        }
+
+        if (this.oO0oO0OO.OoO000 != null) {
+            this.oO0oO0OO.OoO000.O00000o();
+        }
+
+    }
+
+    @Override
+    public void O00000Oo() {
+        // Only the first call that flips the flag from false to true gets past here. If the view
+        // or listener is absent then, the body never runs later.
+        if (this.oO0oO0OO.Oo0oo0O.compareAndSet(false, true)) {
+            if (this.oO0oO0OO.Oo0ooOO.get() != null && this.oO0oO0OO.OoO000 != null) {
+                oa view = (oa) this.oO0oO0OO.Oo0ooOO.get();
+                this.oO0oO0OO.OoO000.O000000o(view.O000OooO(), view.O000Ooo());
+                this.oO0oO0OO.Oo0oo0o.OOO0oo0();
+            }
+
+        }
+    }
+}

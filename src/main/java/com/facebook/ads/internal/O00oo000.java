@@ -1,0 +1,20 @@
+package com.facebook.ads.internal;
+
+class O00oo000 extends rf {
+    /**
+     * Creates a listener for video events within the Interstitial ad.
+     */
+
+    final nf o0Ooo0o0;
+
+    O00oo000(nf owner) {
+        this.o0Ooo0o0 = owner;
+    }
+
+    @Override
+    public void O00000Oo(gp event) {
+        // OO0O0o is not overridden here, so any event arriving here is cast to re.
+        re videoEvent = (re) event;
+        this.o0Ooo0o0.oO0OOO0.O000000o("videoInterstitalEvent", videoEvent);
+    }
+}

@@ -1,0 +1,17 @@
+package com.facebook.ads.internal;
+
+class O00oo00o implements mn.b {
+    final qc ooooOO00;
+
+    O00oo00o(qc owner) {
+        this.ooooOO00 = owner;
+    }
+
+    @Override
+    public void O000000o() {
+        // The listener may be unset, so the call is skipped when null.
+        if (this.ooooOO00.OoO000 != null) {
+            this.ooooOO00.OoO000.O00000o0();
+        }
+    }
+}

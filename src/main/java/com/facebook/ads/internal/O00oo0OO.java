@@ -1,0 +1,28 @@
+package com.facebook.ads.internal;
+
+class O00oo0OO implements lu.a {
+    final qf oOO00Oo0;
+
+    O00oo0OO(qf owner) {
+        this.oOO00Oo0 = owner;
+    }
+
+    @Override
+    public void O000000o(lv response) {
+        if (this.oOO00Oo0.oOO0 != null) {
+            // A null response and one failing OOOOO0 are both reported as server failure.
+            if (response == null || !response.OOOOO0()) {
+                this.oOO00Oo0.oOO0.O000000o(rw.REWARD_SERVER_FAILED.OoOOoo0());
+            } else {
+                this.oOO00Oo0.oOO0.O000000o(rw.REWARD_SERVER_SUCCESS.OoOOoo0());
+            }
+        }
+    }
+
+    @Override
+    public void O000000o() {
+        if (this.oOO00Oo0.oOO0 != null) {
+            this.oOO00Oo0.oOO0.O000000o(rw.REWARD_SERVER_FAILED.OoOOoo0());
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.facebook.ads.internal;
+
+import android.view.View;
+
+class O00ooO00 implements View.OnClickListener {
+    final ou oO0oOOOO;
+
+    O00ooO00(ou owner) {
+        this.oO0oOOOO = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((ec.O000000o_2) this.oO0oOOOO.OOO0o).O000000o(this.oO0oOOOO.OOO0o0O, false, this.oO0oOOOO.OOO0oO0);
+    }
+}

@@ -1,0 +1,20 @@
+package com.facebook.ads.internal;
+
+class ShowViewOnStart extends EventListener {
+    final ImageOverlayView owner;
+
+    ShowViewOnStart(ImageOverlayView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Class<CheckedEvent> getEventClass() {
+        return CheckedEvent.class;
+    }
+
+    @Override
+    public void onEvent(EventType event) {
+        // Subscribed to checked events; each makes the overlay visible (0).
+        this.owner.setVisibility(0);
+    }
+}

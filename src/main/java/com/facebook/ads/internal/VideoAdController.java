@@ -1,0 +1,105 @@
+package com.facebook.ads.internal;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Binds a VideoAdView to ad tracking by registering its event handlers on the view's listener set.
+ */
+public class VideoAdController
+    extends AdViewBase {
+
+  final PlaybackStateListener stateListener = new PlaybackEventHandler(this);
+  final EventListener<CompletionEvent> completionEventListener = new LogEventHandler(this);
+  final EventListener<ProgressEvent> progressEventListener = new PauseLogHandler(this);
+  final EventListener<ClickEvent> attachEventListener = new ResumeEventHandler2(this);
+  final EventListener<ImpressionEvent> volumeEventListener = new SeekEventHandler(this);
+  final EventListener<CheckedEvent> errorEventListener = new ProgressSeekHandler(this);
+  final EventListener<BufferEvent> bufferEventListener = new DimensionChangeHandler(this);
+  final EventListener<AttachEvent> stopEventListener = new StopEventHandler(this);
+  final EventListener<DetachEvent> detachEventListener = new ShowEventHandler(this);
+  final EventListener<ErrorEvent> fullScreenEventListener = new ProgressEventHandler(this);
+  final SeekEvent seekListener = new TimestampHandler(this);
+  boolean hasStarted = false;
+
+  /**
+   * Public and mutable, so code outside this class can write it.
+   */
+  public int lastPlayedPosition;
+  final VideoAdView videoView;
+
+  public VideoAdController(
+      Context context,
+      AdInfo adInfo,
+      VideoAdView adViewVideo,
+      String placementId) {
+    // Starts with an empty tracking event list and no user session or extra parameters.
+    super(
+        context,
+        adInfo,
+        adViewVideo,
+        new ArrayList<TrackingEvent>(),
+        placementId,
+        null,
+        null);
+    this.videoView = adViewVideo;
+    // Handlers are registered once per controller. Building a second controller on the same view
+    // registers a second set.
+    this.videoView.getListeners()
+        .register(
+            stateListener,
+            volumeEventListener,
+            completionEventListener,
+            attachEventListener,
+            progressEventListener,
+            errorEventListener,
+            bufferEventListener,
+            stopEventListener,
+            detachEventListener,
+            seekListener,
+            fullScreenEventListener);
+  }
+
+  public VideoAdController(
+      Context context,
+      AdInfo adInfo,
+      VideoAdView adViewVideo,
+      List<TrackingEvent> impressionEvents,
+      String placementId,
+      @Nullable Bundle userSession,
+      @Nullable Map<String, String> extraParams) {
+    super(
+        context,
+        adInfo,
+        adViewVideo,
+        impressionEvents,
+        placementId,
+        userSession,
+        extraParams);
+    this.videoView = adViewVideo;
+    // Unlike the other constructor, this one does not register seekListener.
+    this.videoView.getListeners()
+        .register(
+            stateListener,
+            volumeEventListener,
+            completionEventListener,
+            attachEventListener,
+            progressEventListener,
+            errorEventListener,
+            bufferEventListener,
+            stopEventListener,
+            detachEventListener,
+            fullScreenEventListener);
+  }
+
+  public void postToUiHandler() {
+    // Runs later on the view's uiHandler, which is bound to the thread that created the view, not
+    // the calling thread.
+    videoView.getUiHandler().post(new HandlerRegistrar(this));
+  }
+}

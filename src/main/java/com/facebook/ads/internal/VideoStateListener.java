@@ -1,0 +1,10 @@
+package com.facebook.ads.internal;
+
+/**
+ * Set through VideoPlayer.setVideoStateChangeListener to receive state and video size changes.
+ */
+public interface VideoStateListener {
+    void onStateChanged(PlaybackState playbackState);
+
+    void onVideoSizeChanged(int width, int height);
+}

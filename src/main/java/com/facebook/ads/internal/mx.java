@@ -1,0 +1,309 @@
+package com.facebook.ads.internal;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.widget.RelativeLayout;
+
+import com.facebook.ads.AdSettings;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
+public class mx extends RelativeLayout implements mg, qc.c {
+
+
+    private Executor requestExecutor = kx.o0oooOOO;
+
+    private final ec.c activityListener = new O00o000(this);
+    private final bd adRequestInfo;
+    private final ba orientationConfig;
+    private final ao clientConfig;
+
+    @Nullable
+    private ec activityHelper;
+    @Nullable
+    mg.a listener;
+    @Nullable
+    private Context context;
+    private int originalOrientation;
+
+    private final hh eventLogger;
+
+    private af endCardPresenter;
+
+    private qc videoPlayerView;
+    private boolean hasClickedAd;
+    boolean videoCompleted;
+
+    @Override
+    public void O000000o(final Intent intent,
+                         final Bundle bundle,
+                         final ec activityHelper) {
+        // After cleanup the listener and context are null, so a late start attaches nothing and
+        // changes no orientation.
+        if (listener == null || context == null) {
+            return;
+        }
+
+        this.activityHelper = activityHelper;
+        activityHelper.O000000o(activityListener);
+        Activity activity = activityHelper.o0O0Oo0o;
+        // Saved before the configured orientation is applied so that cleanup can restore the
+        // activity as it was.
+        originalOrientation = activity.getRequestedOrientation();
+
+        // Apply the configured orientation while the ad is shown.
+        switch (orientationConfig.O0Oooo()) {
+            case PORTRAIT:
+                AdSettings.O000000o(activity, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                break;
+            case LANDSCAPE:
+                AdSettings.O000000o(activity, ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                break;
+            case UNSPECIFIED:
+                AdSettings.O000000o(activity, ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                break;
+        }
+
+        this.videoPlayerView =
+                new qc(
+                        context,
+                        bb.O000000o(adRequestInfo),
+                        eventLogger,
+                        this.listener,
+                        this,
+                        true,
+                        false);
+        addView(videoPlayerView);
+        ((ec.O000000o_2) listener).O000000o(this);
+        // Called only after the player is attached to this layout and the listener has been handed
+        // this view.
+        videoPlayerView.O00OoOO0();
+    }
+
+    public mx(
+            Context context,
+            hh eventListener,
+            mg.a rewardedVideoListener,
+            bd adRequestInfo) {
+        super(context);
+        this.context = context;
+        listener = rewardedVideoListener;
+        this.eventLogger = eventListener;
+        this.adRequestInfo = adRequestInfo;
+        this.orientationConfig = adRequestInfo.O0O00o0().O0O0oo0();
+        this.clientConfig = adRequestInfo.O0O00Oo();
+    }
+
+    @Override
+    public void O000000o() {
+        // The helper is set only by a start that got past its early return, so orientation is
+        // restored and the listener unregistered only in that case.
+        if (activityHelper != null) {
+            activityHelper.O00000Oo(activityListener);
+            AdSettings.O000000o(activityHelper.o0O0Oo0o, originalOrientation);
+        }
+        if (videoPlayerView != null) {
+            oa adDataBundle = videoPlayerView.O00OoOoO();
+            // The view-event log is sent only when the player has ad data and the string from
+            // adRequestInfo.O00ooo0() is non-empty; "touch" is added after O0000Oo has filled the
+            // map, so it overwrites any "touch" value put there.
+            if (adDataBundle != null && !TextUtils.isEmpty(adRequestInfo.O00ooo0())) {
+                Map<String, String> data = new HashMap<>();
+                adDataBundle.O000OooO().O0000Oo(data);
+                data.put("touch", AdSettings.O00000o0(adDataBundle.O000Ooo().OOOO0oO()));
+                ((hi) eventLogger).O0000Ooo(adRequestInfo.O00ooo0(), data);
+            }
+            videoPlayerView.O00OoOo();
+        }
+        // Clearing these makes later listener callbacks no-ops and makes any later start call
+        // return early, since it requires both listener and context.
+        listener = null;
+        activityHelper = null;
+        context = null;
+    }
+
+    @Override
+    public void O00000oO() {
+    }
+
+    @Override
+    public void O000000o(final Bundle bundle) {
+    }
+
+    @Override
+    public void O00000o0(boolean fullyPause) {
+        videoPlayerView.O00OoOo0();
+    }
+
+    @Override
+    public void O000000o(boolean fullyPause) {
+        // Recorded before the ad-data check, so a click is remembered even when no handler runs
+        // now; completion acts on it only if ad data exists by then.
+        hasClickedAd = true;
+        final oa adDataBundle = videoPlayerView.O00OoOoO();
+        if (adDataBundle == null) {
+            return;
+        }
+        final oh clickHandler = createClickHandler(adDataBundle);
+        clickHandler.O000000o(
+                adRequestInfo.O0O00OO(),
+                adRequestInfo.O00ooo0(),
+                new HashMap<String, String>());
+        // The handler's action is enabled only when fullyPause is false.
+        clickHandler.setActionEnabled(!(fullyPause));
+        clickHandler.performClick();
+    }
+
+    @Override
+    public void O00000Oo(boolean fullyResume) {
+        videoPlayerView.O00OoOO();
+    }
+
+    public void setListener(final mg.a listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void O000000o(sy adSize, le adLoadConfig) {
+        p endCardView = endCardPresenter;
+        // The presenter is built once and reused, so repeated calls only run OOOo0Oo on the same
+        // instance.
+        if (endCardView == null) {
+            O00o000O onEndListener = new O00o000O(this);
+            endCardPresenter =
+                    new af(
+                            getContext(),
+                            eventLogger,
+                            adSize,
+                            adLoadConfig,
+                            onEndListener);
+
+            endCardPresenter.O00000Oo(adRequestInfo);
+            endCardView = endCardPresenter;
+        }
+
+        endCardView.OOOo0Oo();
+    }
+
+    @Override
+    public void O00000o0() {
+        if (listener != null) {
+            listener.O000000o(rw.REWARDED_VIDEO_END_ACTIVITY.OoOOoo0());
+        }
+    }
+
+    @Override
+    public void O00000o() {
+        if (listener != null) {
+            listener.O000000o(rw.REWARDED_VIDEO_ERROR.OoOOoo0());
+        }
+    }
+
+    @Override
+    public void O00000Oo() {
+        videoCompleted = true;
+        String ssvUrl = adRequestInfo.O0O00o().O0OOoo();
+        if (context != null || !TextUtils.isEmpty(ssvUrl)) {
+            lu request = new lu(context, new HashMap<String, String>(), null);
+            // The listener is held weakly, so a pending reward request does not keep it reachable;
+            // once it is collected, the result is dropped.
+            request.O000000o(new O000000o_2(new WeakReference<>(listener), null));
+            request.executeOnExecutor(requestExecutor, ssvUrl);
+        }
+
+        if (listener != null) {
+            listener.O000000o(
+                    rw.REWARDED_VIDEO_COMPLETE.OoOOoo0(),
+                    new qy(0, 0));
+        }
+
+        oa adDataBundle = videoPlayerView.O00OoOoO();
+
+        if (hasClickedAd && adDataBundle != null) {
+            final oh clickHandler = createClickHandler(adDataBundle);
+            clickHandler.O00000Oo(
+                    adRequestInfo.O0O00OO(),
+                    adRequestInfo.O00ooo0(),
+                    new HashMap<String, String>());
+        }
+    }
+
+    @NonNull
+    private oh createClickHandler(oa adDataBundle) {
+        return new oh(
+                context,
+                true,
+                false,
+                rw.REWARDED_VIDEO_AD_CLICK.OoOOoo0(),
+                clientConfig.O0O0O(),
+                eventLogger,
+                listener,
+                adDataBundle.O000OooO(),
+                adDataBundle.O000Ooo());
+    }
+
+    // Reports the impression to the view's listener, if any.
+    static void logImpression(mx view) {
+        mg.a listener = view.listener;
+        if (listener != null) {
+            listener.O000000o(rw.REWARDED_VIDEO_IMPRESSION.OoOOoo0());
+        }
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasWindowFocus) {
+        super.onWindowFocusChanged(hasWindowFocus);
+        // Focus changes are ignored until the player has ad data. Gaining focus resumes and losing
+        // it pauses, both passing false.
+        if (videoPlayerView.O00OoOoO() == null) {
+            return;
+        }
+
+        if (hasWindowFocus) {
+            O00000Oo(false);
+        } else {
+            O00000o0(false);
+        }
+    }
+
+    static class O000000o_2 implements lu.a {
+        final WeakReference<mg.a> listenerRef;
+        O000000o_2(WeakReference<mg.a> listenerRef, O00o000 accessMarker) {
+            this.listenerRef = listenerRef;
+        }
+
+        @Override
+        public void O000000o(lv response) {
+            if (listenerRef.get() == null) {
+                return;
+            }
+            mg.a listener = listenerRef.get();
+            // A missing response counts as a server failure, as does one where OOOOO0() is false.
+            if (response == null || !response.OOOOO0()) {
+                listener.O000000o(rw.REWARD_SERVER_FAILED.OoOOoo0());
+            } else {
+                listener.O000000o(rw.REWARD_SERVER_SUCCESS.OoOOoo0());
+            }
+        }
+
+        @Override
+        public void O000000o() {
+            // This callback always reports a server failure while the listener is still reachable.
+            if (listenerRef.get() != null) {
+                listenerRef.get().O000000o(rw.REWARD_SERVER_FAILED.OoOOoo0());
+            }
+        }
+    }
+}
