@@ -53,6 +53,11 @@ public class BillingFlowParams {
          return this;
       }
 
+      public Builder setSkuDetails(SkuDetails skuDetails) {
+         this.skuDetails = skuDetails;
+         return this;
+      }
+
       public BillingFlowParams build() {
          BillingFlowParams params = new BillingFlowParams();
          params.sku = sku;

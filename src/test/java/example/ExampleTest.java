@@ -1,0 +1,38 @@
+package example;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import notice.NoticeServer;
+
+import java.nio.file.Paths;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Runs the README's example against the notice server stand-in and prints what each call did. */
+@RunWith(RobolectricTestRunner.class)
+public class ExampleTest {
+
+    @Test
+    public void example() throws Exception {
+        NoticeServer notices = new NoticeServer(8765, Paths.get("stubs/notice/notice.json"));
+        try {
+            ExampleActivity activity = Robolectric.buildActivity(ExampleActivity.class).setup().get();
+            System.out.println("interstitial loading: " + activity.interstitial.isLoading());
+            System.out.println("rate dialog shown: " + (ShadowDialog.getLatestDialog() != null));
+            Thread.sleep(1000);
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("interstitial loaded: " + activity.interstitial.isLoaded());
+            System.out.println("notice dialog shown: " + ShadowDialog.getShownDialogs().size() + " dialogs in all");
+            activity.onLevelDone();
+            System.out.println("after the ad closed, reloading: " + activity.interstitial.isLoading());
+        } finally {
+            notices.stop();
+        }
+    }
+}
