@@ -1,13 +1,14 @@
 package com.facebook.ads.internal;
 
+import android.content.Context;
 import android.widget.TextView;
 
 /**
  * Player plugin view with a countdown text.
  */
-public class CountdownView extends qv {
+public class CountdownView extends AdPluginView {
 
-    private gr<rk> countdownListener;
+    private EventListener<ImpressionEvent> countdownListener;
 
     // UI
     private TextView countdownText;
@@ -18,8 +19,8 @@ public class CountdownView extends qv {
      */
     @Override
     protected void O00o0() {
-        if (O00o0O0() != null) {
-            O00o0O0().O00OooO().O00000Oo(countdownListener);
+        if (getPlayer() != null) {
+            getPlayer().getListeners().register(countdownListener);
         }
     }
 
@@ -28,13 +29,36 @@ public class CountdownView extends qv {
      */
     @Override
     protected void O00o0O00() {
-        if (O00o0O0() != null) {
-            O00o0O0().O00OooO().O00000o0(countdownListener);
+        if (getPlayer() != null) {
+            getPlayer().getListeners().unregister(countdownListener);
         }
     }
 
     public void setCountdownTextColor(int color) {
         countdownText.setTextColor(color);
+    }
+
+    /**
+     * Shows the whole seconds left of the video, updated on each progress report.
+     */
+    public CountdownView(Context context) {
+        super(context);
+        countdownText = new TextView(context);
+        addView(countdownText);
+        countdownListener = new EventListener<ImpressionEvent>() {
+            @Override
+            public Class<ImpressionEvent> getEventClass() {
+                return ImpressionEvent.class;
+            }
+
+            @Override
+            public void onEvent(EventType event) {
+                if (getPlayer() != null) {
+                    int left = getPlayer().getDuration() - ((ImpressionEvent) event).getPosition();
+                    countdownText.setText(String.valueOf((Math.max(left, 0) + 999) / 1000));
+                }
+            }
+        };
     }
 
     protected CountdownView() {

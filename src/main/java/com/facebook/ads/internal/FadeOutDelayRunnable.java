@@ -9,9 +9,9 @@ class FadeOutDelayRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Skips the fade if work became pending or the fader was detached during the 2000 ms wait.
-        if (!this.listener.listener.owner.pending && this.listener.listener.owner.attached) {
-            this.listener.listener.owner.fadeOut();
+        // Skips the fade if the fader was disabled or fades nothing by itself.
+        if (this.listener.listener.owner.enabled && this.listener.listener.owner.autoFadeIn) {
+            ViewFader.fadeOut(this.listener.listener.owner);
         }
     }
 }

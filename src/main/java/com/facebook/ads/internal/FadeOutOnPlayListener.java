@@ -6,12 +6,12 @@ class FadeOutOnPlayListener extends UncheckedListenerBase {
     @Override
     public void onEvent(EventType event) {
         // Does nothing while the fader is detached.
-        if (this.owner.attached) {
+        if (this.owner.autoFadeIn) {
             // Clearing initialState makes the fade-out-on-play choice apply once, unless the fader
             // is locked.
-            if (this.owner.initialState == ViewFader.VisibilityState.FADE_OUT_ON_PLAY || this.owner.locked) {
+            if (this.owner.initialState == ViewFader.VisibilityState.FADE_OUT_ON_PLAY || this.owner.autoFadeOut) {
                 this.owner.initialState = null;
-                this.owner.fadeOut();
+                ViewFader.fadeOut(this.owner);
             } else {
                 // Otherwise skips the animation; 8 is View.GONE.
                 this.owner.reset(0, 8);

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 /**
  * Player plugin view that draws a dark gradient over the whole view, its top half or its bottom half.
  */
-public class GradientImageView extends qv {
+public class GradientImageView extends AdPluginView {
 
     /**
      * Indicates which part of the view the gradient covers
@@ -50,9 +50,7 @@ public class GradientImageView extends qv {
                 colors);
         gradientDrawable.setCornerRadius(0f);
 
-        lg.O00000Oo(
-                imageView,
-                gradientDrawable);
+        DisplayUtils.setBackground(imageView, gradientDrawable);
         addView(
                 imageView,
                 new RelativeLayout.LayoutParams(

@@ -9,18 +9,18 @@ import android.widget.RelativeLayout;
 /**
  * Player plugin view showing a single image scaled to fit on a black background.
  */
-public class ImageOverlayView extends qv {
+public class ImageOverlayView extends AdPluginView {
   private final ImageView imageView;
 
-  private final gr<rg> imageListener = new O0O0o(this);
+  private final EventListener<ClickEvent> imageListener = new HideViewOnComplete(this);
 
-  private final gr<qy> stateListener = new O0O0oO0(this);
+  private final EventListener<CheckedEvent> stateListener = new ShowViewOnStart(this);
 
   public ImageOverlayView(Context context) {
     super(context);
     imageView = new ImageView(context);
     imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-    lg.O00000Oo(imageView, 0xFF000000);
+    DisplayUtils.setBackgroundColor(imageView, 0xFF000000);
     imageView.setLayoutParams(
         new RelativeLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -35,26 +35,26 @@ public class ImageOverlayView extends qv {
     }
 
     setVisibility(VISIBLE);
-    od request =
-        new od(imageView).O00oOoOo();
+    ImageLoadRequest request =
+        new ImageLoadRequest(imageView).setSizeFromView();
     if (loadListener != null) {
-      request.O000000o(loadListener);
+      request.setListener(loadListener);
     }
-    request.O00000o0(url);
+    request.load(url);
   }
 
   @Override
   protected void O00o0() {
-    if (O00o0O0() != null) {
-      O00o0O0().O00OooO().O000000o(imageListener, stateListener);
+    if (getPlayer() != null) {
+      getPlayer().getListeners().register(imageListener, stateListener);
     }
   }
 
   @Override
   protected void O00o0O00() {
-    if (O00o0O0() != null) {
+    if (getPlayer() != null) {
       // Removes the two listeners added in O00o0, in reverse order.
-      O00o0O0().O00OooO().O00000Oo(stateListener, imageListener);
+      getPlayer().getListeners().unregister(stateListener, imageListener);
     }
   }
 

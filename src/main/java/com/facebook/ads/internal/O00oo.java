@@ -1,15 +1,15 @@
 package com.facebook.ads.internal;
 
 /**
- * Turns one sw state into an event on OoO0O0. States not listed post nothing.
+ * Turns one PlaybackState state into an event on listeners. States not listed post nothing.
  */
 class O00oo implements Runnable {
-    final qo oOO0O00o;
-    final sw oOO0O000;
+    final VideoAdView oOO0O00o;
+    final PlaybackState oOO0O000;
     final int oOO0O00;
     final int oOO0O00O;
 
-    O00oo(qo owner, sw state, int position, int duration) {
+    O00oo(VideoAdView owner, PlaybackState state, int position, int duration) {
         this.oOO0O00o = owner;
         this.oOO0O000 = state;
         this.oOO0O00 = position;
@@ -18,28 +18,28 @@ class O00oo implements Runnable {
 
     @Override
     public void run() {
-        // Every branch except PREPARED and ERROR removes all pending OoO0O00 callbacks and
+        // Every branch except PREPARED and ERROR removes all pending delayHandler callbacks and
         // messages.
-        if (oOO0O000 == sw.STARTED) {
-            oOO0O00o.OoO0O0.O000000o(qo.OoO00OO);
-            oOO0O00o.OoO0O00.removeCallbacksAndMessages(null);
-            qo.access$1500(oOO0O00o);
-        } else if (oOO0O000 == sw.PLAYBACK_COMPLETED) {
-            // OoO0O0O only becomes true on completion and on error.
-            oOO0O00o.OoO0O0O = true;
-            oOO0O00o.OoO0O00.removeCallbacksAndMessages(null);
-            oOO0O00o.OoO0O0.O000000o(new qy(oOO0O00, oOO0O00O));
-        } else if (oOO0O000 == sw.PAUSED) {
-            oOO0O00o.OoO0O0.O000000o(new re(oOO0O00));
-            oOO0O00o.OoO0O00.removeCallbacksAndMessages(null);
-        } else if (oOO0O000 == sw.PREPARED) {
-            oOO0O00o.OoO0O0.O000000o(qo.OoO000O);
-        } else if (oOO0O000 == sw.IDLE) {
-            oOO0O00o.OoO0O0.O000000o(qo.OoO00O);
-            oOO0O00o.OoO0O00.removeCallbacksAndMessages(null);
-        } else if (oOO0O000 == sw.ERROR) {
-            oOO0O00o.OoO0O0O = true;
-            oOO0O00o.OoO0O0.O000000o(qo.OoO000o);
+        if (oOO0O000 == PlaybackState.STARTED) {
+            oOO0O00o.listeners.dispatch(VideoAdView.bufferingListener);
+            oOO0O00o.delayHandler.removeCallbacksAndMessages(null);
+            oOO0O00o.delayHandler.postDelayed(new O00oo0oo(oOO0O00o), oOO0O00o.progressReportIntervalMs);
+        } else if (oOO0O000 == PlaybackState.PLAYBACK_COMPLETED) {
+            // wasCompleted only becomes true on completion and on error.
+            oOO0O00o.wasCompleted = true;
+            oOO0O00o.delayHandler.removeCallbacksAndMessages(null);
+            oOO0O00o.listeners.dispatch(new CheckedEvent(oOO0O00, oOO0O00O));
+        } else if (oOO0O000 == PlaybackState.PAUSED) {
+            oOO0O00o.listeners.dispatch(new ProgressEvent(oOO0O00));
+            oOO0O00o.delayHandler.removeCallbacksAndMessages(null);
+        } else if (oOO0O000 == PlaybackState.PREPARED) {
+            oOO0O00o.listeners.dispatch(VideoAdView.completionListener);
+        } else if (oOO0O000 == PlaybackState.IDLE) {
+            oOO0O00o.listeners.dispatch(VideoAdView.fullScreenListener);
+            oOO0O00o.delayHandler.removeCallbacksAndMessages(null);
+        } else if (oOO0O000 == PlaybackState.ERROR) {
+            oOO0O00o.wasCompleted = true;
+            oOO0O00o.listeners.dispatch(VideoAdView.errorListener);
         }
     }
 }

@@ -1,21 +1,21 @@
 package com.facebook.ads.internal;
 
-class O00ooO extends gr {
-    final qp o0OoOOOO;
+class O00ooO extends EventListener {
+    final VideoAdController o0OoOOOO;
 
-    O00ooO(qp owner) {
+    O00ooO(VideoAdController owner) {
         this.o0OoOOOO = owner;
     }
 
     @Override
-    public void O00000Oo(gp event) {
-        // OO0O0o names rm as the event type, matching this cast.
-        rm sizeEvent = (rm) event;
-        this.o0OoOOOO.O0000OoO(sizeEvent.OO0O0o0(), sizeEvent.OO0oOo());
+    public void onEvent(EventType event) {
+        // OO0O0o names BufferEvent as the event type, matching this cast.
+        BufferEvent sizeEvent = (BufferEvent) event;
+        this.o0OoOOOO.setVideoSize(sizeEvent.getWidth(), sizeEvent.getHeight());
     }
 
     @Override
-    public Class<rm> OO0O0o() {
-        return rm.class;
+    public Class<BufferEvent> getEventClass() {
+        return BufferEvent.class;
     }
 }

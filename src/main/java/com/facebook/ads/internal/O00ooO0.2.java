@@ -1,14 +1,14 @@
 package com.facebook.ads.internal;
 
 class O00ooO0 implements Runnable {
-    final qo oOO0O0O;
+    final VideoAdView oOO0O0O;
     final int oOO0O0;
     final int oOO0O0O0;
 
     /**
      * Both values are captured and final, so the event always uses them.
      */
-    O00ooO0(qo owner, int x, int y) {
+    O00ooO0(VideoAdView owner, int x, int y) {
         this.oOO0O0O = owner;
         this.oOO0O0 = x;
         this.oOO0O0O0 = y;
@@ -16,6 +16,6 @@ class O00ooO0 implements Runnable {
 
     @Override
     public void run() {
-        this.oOO0O0O.OoO0O0.O000000o(new rm(this.oOO0O0, this.oOO0O0O0));
+        this.oOO0O0O.listeners.dispatch(new BufferEvent(this.oOO0O0, this.oOO0O0O0));
     }
 }

@@ -1,20 +1,20 @@
 package com.facebook.ads.internal;
 
-class O00ooOO0 extends gr {
-    final qp o0OoOOo0;
+class O00ooOO0 extends EventListener {
+    final VideoAdController o0OoOOo0;
 
-    O00ooOO0(qp owner) {
+    O00ooOO0(VideoAdController owner) {
         this.o0OoOOo0 = owner;
     }
 
     @Override
-    public void O00000Oo(gp event) {
-        // OO0O0o names rv; the event's contents are not read.
-        this.o0OoOOo0.OOOoO();
+    public void onEvent(EventType event) {
+        // OO0O0o names AttachEvent; the event's contents are not read.
+        this.o0OoOOo0.onAttached();
     }
 
     @Override
-    public Class<rv> OO0O0o() {
-        return rv.class;
+    public Class<AttachEvent> getEventClass() {
+        return AttachEvent.class;
     }
 }

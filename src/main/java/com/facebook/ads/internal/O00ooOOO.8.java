@@ -1,20 +1,20 @@
 package com.facebook.ads.internal;
 
-class O00ooOOO extends gr {
-    final qp o0OoOOo;
+class O00ooOOO extends EventListener {
+    final VideoAdController o0OoOOo;
 
-    O00ooOOO(qp owner) {
+    O00ooOOO(VideoAdController owner) {
         this.o0OoOOo = owner;
     }
 
     @Override
-    public void O00000Oo(gp event) {
+    public void onEvent(EventType event) {
         // Passes the same value twice, read from OOOoOOO.
-        this.o0OoOOo.O0000OoO(this.o0OoOOo.OOOoOOO(), this.o0OoOOo.OOOoOOO());
+        this.o0OoOOo.setVideoSize(this.o0OoOOo.getViewSize(), this.o0OoOOo.getViewSize());
     }
 
     @Override
-    public Class<rp> OO0O0o() {
-        return rp.class;
+    public Class<ErrorEvent> getEventClass() {
+        return ErrorEvent.class;
     }
 }

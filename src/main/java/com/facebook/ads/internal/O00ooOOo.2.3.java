@@ -1,16 +1,16 @@
 package com.facebook.ads.internal;
 
-class O00ooOOo extends rj {
-    final qp o0Ooooo;
+class O00ooOOo extends CompletedListenerBase {
+    final VideoAdController o0Ooooo;
 
-    O00ooOOo(qp owner) {
+    O00ooOOo(VideoAdController owner) {
         this.o0Ooooo = owner;
     }
 
     @Override
-    public void O00000Oo(gp event) {
-        // Stores the current O00OooO0 value as oOO0Ooo0, which the position and seek handlers
+    public void onEvent(EventType event) {
+        // Stores the current O00OooO0 value as lastPlayedPosition, which the position and seek handlers
         // compare against.
-        this.o0Ooooo.oOO0Ooo0 = this.o0Ooooo.oOO0OoOo.O00OooO0();
+        this.o0Ooooo.lastPlayedPosition = this.o0Ooooo.videoView.getCurrentPosition();
     }
 }

@@ -1,15 +1,15 @@
 package com.facebook.ads.internal;
 
 class O00ooOo implements Runnable {
-    final qp oOO0O0o0;
+    final VideoAdController oOO0O0o0;
 
-    O00ooOo(qp owner) {
+    O00ooOo(VideoAdController owner) {
         this.oOO0O0o0 = owner;
     }
 
     @Override
     public void run() {
         // Passes all eleven handler fields in one array; one left out here is not passed.
-        this.oOO0O0o0.oOO0OoOo.O00OooO().O00000Oo(new gr[]{this.oOO0O0o0.oOO0OOo, this.oOO0O0o0.oOO0Oo0, this.oOO0O0o0.oOO0OOoO, this.oOO0O0o0.oOO0Oo00, this.oOO0O0o0.oOO0OOoo, this.oOO0O0o0.oOO0Oo0O, this.oOO0O0o0.oOO0Oo0o, this.oOO0O0o0.oOO0Oo, this.oOO0O0o0.oOO0OoO0, this.oOO0O0o0.oOO0OoOO, this.oOO0O0o0.oOO0OoO});
+        this.oOO0O0o0.videoView.getListeners().unregister(new EventListener[]{this.oOO0O0o0.stateListener, this.oOO0O0o0.completionEventListener, this.oOO0O0o0.progressEventListener, this.oOO0O0o0.attachEventListener, this.oOO0O0o0.volumeEventListener, this.oOO0O0o0.errorEventListener, this.oOO0O0o0.bufferEventListener, this.oOO0O0o0.stopEventListener, this.oOO0O0o0.detachEventListener, this.oOO0O0o0.seekListener, this.oOO0O0o0.fullScreenEventListener});
     }
 }

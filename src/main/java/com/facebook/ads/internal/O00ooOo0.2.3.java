@@ -1,20 +1,20 @@
 package com.facebook.ads.internal;
 
-class O00ooOo0 extends gr {
-    final qp o0OoOOOo;
+class O00ooOo0 extends EventListener {
+    final VideoAdController o0OoOOOo;
 
-    O00ooOo0(qp owner) {
+    O00ooOo0(VideoAdController owner) {
         this.o0OoOOOo = owner;
     }
 
     @Override
-    public void O00000Oo(gp event) {
-        // The event's contents go unused; OO0O0o names ru.
-        this.o0OoOOOo.OOOoO0o();
+    public void onEvent(EventType event) {
+        // The event's contents go unused; OO0O0o names DetachEvent.
+        this.o0OoOOOo.onDetached();
     }
 
     @Override
-    public Class<ru> OO0O0o() {
-        return ru.class;
+    public Class<DetachEvent> getEventClass() {
+        return DetachEvent.class;
     }
 }

@@ -1,9 +1,9 @@
 package com.facebook.ads.internal;
 
-class O00ooOoO extends gr {
-    final qp o0OoOOoo;
+class O00ooOoO extends EventListener {
+    final VideoAdController o0OoOOoo;
 
-    O00ooOoO(qp owner) {
+    O00ooOoO(VideoAdController owner) {
         this.o0OoOOoo = owner;
     }
 
@@ -11,12 +11,12 @@ class O00ooOoO extends gr {
      * The event is unused; only a SKIP entry is passed to hi.
      */
     @Override
-    public void O00000Oo(gp event) {
-        ((hi) this.o0OoOOoo.oOO0O).O00000oO(this.o0OoOOoo.oOO0O0o, this.o0OoOOoo.O000000o(qq.b.SKIP));
+    public void onEvent(EventType event) {
+        ((AdEventLogger) this.o0OoOOoo.adInfo).logVideoEvent(this.o0OoOOoo.clientToken, this.o0OoOOoo.buildParams(AdViewBase.ReportType.SKIP));
     }
 
     @Override
-    public Class<ro> OO0O0o() {
-        return ro.class;
+    public Class<VolumeListener> getEventClass() {
+        return VolumeListener.class;
     }
 }

@@ -1,26 +1,26 @@
 package com.facebook.ads.internal;
 
-class O00ooo00 extends gr {
-    final qp o0OoOo0O;
+class O00ooo00 extends EventListener {
+    final VideoAdController o0OoOo0O;
 
-    O00ooo00(qp owner) {
+    O00ooo00(VideoAdController owner) {
         this.o0OoOo0O = owner;
     }
 
     @Override
-    public void O00000Oo(gp event) {
+    public void onEvent(EventType event) {
         // The first event is only recorded; later ones are logged as resumes.
-        if (!this.o0OoOo0O.oOO0Ooo) {
+        if (!this.o0OoOo0O.hasStarted) {
             // The flag never resets here, so the first event is never logged as RESUME.
-            this.o0OoOo0O.oOO0Ooo = true;
+            this.o0OoOo0O.hasStarted = true;
             return;
         }
 
-        ((hi) this.o0OoOo0O.oOO0O).O00000oO(this.o0OoOo0O.oOO0O0o, this.o0OoOo0O.O000000o(qq.b.RESUME));
+        ((AdEventLogger) this.o0OoOo0O.adInfo).logVideoEvent(this.o0OoOo0O.clientToken, this.o0OoOo0O.buildParams(AdViewBase.ReportType.RESUME));
     }
 
     @Override
-    public Class<rg> OO0O0o() {
-        return rg.class;
+    public Class<ClickEvent> getEventClass() {
+        return ClickEvent.class;
     }
 }

@@ -1,34 +1,34 @@
 package com.facebook.ads.internal;
 
-class O00ooo0o extends gr {
-    final qp o0OoOo0o;
+class O00ooo0o extends EventListener {
+    final VideoAdController o0OoOo0o;
 
-    O00ooo0o(qp owner) {
+    O00ooo0o(VideoAdController owner) {
         this.o0OoOo0o = owner;
     }
 
     @Override
-    public void O00000Oo(gp event) {
-        int first = ((qy) event).OO0O0OO();
-        int second = ((qy) event).OO0O0Oo();
-        // Skips when oOO0Ooo0 is positive, both values are equal, and second exceeds oOO0Ooo0.
-        if (this.o0OoOo0o.oOO0Ooo0 <= 0 || first != second || second <= this.o0OoOo0o.oOO0Ooo0) {
-            // Under first+500, second is used, or oOO0Ooo0 if second is zero; first 1000, second
+    public void onEvent(EventType event) {
+        int first = ((CheckedEvent) event).getPosition();
+        int second = ((CheckedEvent) event).getDuration();
+        // Skips when lastPlayedPosition is positive, both values are equal, and second exceeds lastPlayedPosition.
+        if (this.o0OoOo0o.lastPlayedPosition <= 0 || first != second || second <= this.o0OoOo0o.lastPlayedPosition) {
+            // Under first+500, second is used, or lastPlayedPosition if second is zero; first 1000, second
             // 1600 uses 1000.
             if (second < first + 500) {
                 if (second != 0) {
-                    this.o0OoOo0o.O00O0Oo(second);
+                    this.o0OoOo0o.reportCompletion(second);
                 } else {
-                    this.o0OoOo0o.O00O0Oo(this.o0OoOo0o.oOO0Ooo0);
+                    this.o0OoOo0o.reportCompletion(this.o0OoOo0o.lastPlayedPosition);
                 }
             } else {
-                this.o0OoOo0o.O00O0Oo(first);
+                this.o0OoOo0o.reportCompletion(first);
             }
         }
     }
 
     @Override
-    public Class<qy> OO0O0o() {
-        return qy.class;
+    public Class<CheckedEvent> getEventClass() {
+        return CheckedEvent.class;
     }
 }

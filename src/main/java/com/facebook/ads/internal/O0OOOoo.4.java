@@ -3,24 +3,24 @@ package com.facebook.ads.internal;
 import android.widget.MediaController;
 
 /**
- * Bridges MediaController to su; start, pause and seekTo use su's O000000o overloads.
+ * Bridges MediaController to VideoSurfaceView; start, pause and seekTo use VideoSurfaceView's O000000o overloads.
  */
 class O0OOOoo implements MediaController.MediaPlayerControl {
 
-  final su oOOOOOO;
+  final VideoSurfaceView oOOOOOO;
 
-  O0OOOoo(su videoPlayer) {
+  O0OOOoo(VideoSurfaceView videoPlayer) {
     this.oOOOOOO = videoPlayer;
   }
 
   @Override
   public void start() {
-    oOOOOOO.O000000o(qt.USER_STARTED);
+    oOOOOOO.setSource(PlaybackStartReason.USER_STARTED);
   }
 
   @Override
   public void pause() {
-    oOOOOOO.O000000o(true);
+    oOOOOOO.pause();
   }
 
   @Override
@@ -35,15 +35,15 @@ class O0OOOoo implements MediaController.MediaPlayerControl {
 
   @Override
   public void seekTo(int positionMs) {
-    oOOOOOO.O000000o(positionMs);
+    oOOOOOO.seekTo(positionMs);
   }
 
   /**
-   * A null O0Ooo0o reads as not playing, with audio session id 0.
+   * A null mediaPlayer reads as not playing, with audio session id 0.
    */
   @Override
   public boolean isPlaying() {
-    return oOOOOOO.O0Ooo0o != null && oOOOOOO.O0Ooo0o.isPlaying();
+    return oOOOOOO.mediaPlayer != null && oOOOOOO.mediaPlayer.isPlaying();
   }
 
   /**
@@ -71,6 +71,6 @@ class O0OOOoo implements MediaController.MediaPlayerControl {
 
   @Override
   public int getAudioSessionId() {
-    return oOOOOOO.O0Ooo0o != null ? oOOOOOO.O0Ooo0o.getAudioSessionId() : 0;
+    return oOOOOOO.mediaPlayer != null ? oOOOOOO.mediaPlayer.getAudioSessionId() : 0;
   }
 }

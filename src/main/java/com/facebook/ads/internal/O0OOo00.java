@@ -5,25 +5,25 @@ import android.view.View;
 
 class O0OOo00 implements View.OnTouchListener {
 
-  final su oOOOOOOO;
+  final VideoSurfaceView oOOOOOOO;
 
-  O0OOo00(su videoPlayer) {
+  O0OOo00(VideoSurfaceView videoPlayer) {
     this.oOOOOOOO = videoPlayer;
   }
 
   @Override
   public boolean onTouch(View view, MotionEvent event) {
-    // While O0o00Oo is set, touches are swallowed without toggling; otherwise ACTION_UP shows or
+    // While controlsLocked is set, touches are swallowed without toggling; otherwise ACTION_UP shows or
     // hides the controller.
-    if (oOOOOOOO.O0o00Oo) {
+    if (oOOOOOOO.controlsLocked) {
       return true;
     }
-    if (oOOOOOOO.O0Ooo != null
+    if (oOOOOOOO.mediaController != null
         && event.getAction() == MotionEvent.ACTION_UP) {
-      if (oOOOOOOO.O0Ooo.isShowing()) {
-        oOOOOOOO.O0Ooo.hide();
+      if (oOOOOOOO.mediaController.isShowing()) {
+        oOOOOOOO.mediaController.hide();
       } else {
-        oOOOOOOO.O0Ooo.show();
+        oOOOOOOO.mediaController.show();
       }
     }
     return true;

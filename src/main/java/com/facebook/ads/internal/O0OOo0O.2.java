@@ -5,24 +5,24 @@ import android.view.View;
 
 class O0OOo0O implements View.OnTouchListener {
 
-  final su oOOOOOOo;
+  final VideoSurfaceView oOOOOOOo;
 
-  O0OOo0O(su videoPlayer) {
+  O0OOo0O(VideoSurfaceView videoPlayer) {
     this.oOOOOOOo = videoPlayer;
   }
 
   @Override
   public boolean onTouch(View view, MotionEvent event) {
-    // A set O0o00Oo blocks the toggle but still consumes the touch; only ACTION_UP toggles.
-    if (oOOOOOOo.O0o00Oo) {
+    // A set controlsLocked blocks the toggle but still consumes the touch; only ACTION_UP toggles.
+    if (oOOOOOOo.controlsLocked) {
       return true;
     }
-    if (oOOOOOOo.O0Ooo != null
+    if (oOOOOOOo.mediaController != null
         && event.getAction() == MotionEvent.ACTION_UP) {
-      if (oOOOOOOo.O0Ooo.isShowing()) {
-        oOOOOOOo.O0Ooo.hide();
+      if (oOOOOOOo.mediaController.isShowing()) {
+        oOOOOOOo.mediaController.hide();
       } else {
-        oOOOOOOo.O0Ooo.show();
+        oOOOOOOo.mediaController.show();
       }
     }
     return true;

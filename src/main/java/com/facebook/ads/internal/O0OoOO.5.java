@@ -1,18 +1,18 @@
 package com.facebook.ads.internal;
 
-class O0OoOO extends qz {
+class O0OoOO extends CheckedListenerBase {
 
-  final sk o0Ooo00o;
+  final PlayButtonView o0Ooo00o;
 
-  O0OoOO(sk playButtonView) {
+  O0OoOO(PlayButtonView playButtonView) {
     super();
     this.o0Ooo00o = playButtonView;
   }
 
   @Override
-  public void O00000Oo(gp event) {
-    qy payload = (qy) event;
-    // Checks OoOOOOo whatever the event contains.
-    o0Ooo00o.OoOOOOo.setChecked(true);
+  public void onEvent(EventType event) {
+    CheckedEvent payload = (CheckedEvent) event;
+    // Checks toggle whatever the event contains.
+    o0Ooo00o.toggle.setChecked(true);
   }
 }

@@ -1,18 +1,18 @@
 package com.facebook.ads.internal;
 
-class O0OoOo extends rh {
+class O0OoOo extends UncheckedListenerBase {
 
-  final sk o0Oooo0o;
+  final PlayButtonView o0Oooo0o;
 
-  O0OoOo(sk playButtonView) {
+  O0OoOo(PlayButtonView playButtonView) {
     super();
     this.o0Oooo0o = playButtonView;
   }
 
   @Override
-  public void O00000Oo(gp event) {
-    rg clickEvent = (rg) event;
-    // Unchecks OoOOOOo, undoing O0OoOO's handler, whatever the event contains.
-    o0Oooo0o.OoOOOOo.setChecked(false);
+  public void onEvent(EventType event) {
+    ClickEvent clickEvent = (ClickEvent) event;
+    // Unchecks toggle, undoing O0OoOO's handler, whatever the event contains.
+    o0Oooo0o.toggle.setChecked(false);
   }
 }

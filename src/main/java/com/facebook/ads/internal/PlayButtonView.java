@@ -11,15 +11,15 @@ import android.widget.RelativeLayout;
 /**
  * Player plugin view with a clickable play button drawn on a round background.
  */
-public class PlayButtonView extends qv {
+public class PlayButtonView extends AdPluginView {
 
   // UI elements, shown in center of view as overlay
   final sl toggle;
   private final Paint backgroundPaint;
-  private final rf playListener = new O0O0ooo(this);
-  private final rh completeListener =
+  private final PreparedListenerBase playListener = new CheckOnPrepare(this);
+  private final UncheckedListenerBase completeListener =
       new O0OoOo(this);
-  private final qz errorListener =
+  private final CheckedListenerBase errorListener =
       new O0OoOO(this);
 
   /**
@@ -66,7 +66,7 @@ public class PlayButtonView extends qv {
       backgroundPaint.setColor(0x99000000);
     }
 
-    lg.O00000Oo(this, Color.TRANSPARENT);
+    DisplayUtils.setBackgroundColor(this, Color.TRANSPARENT);
 
     addView(toggle);
 
@@ -82,25 +82,25 @@ public class PlayButtonView extends qv {
 
   @Override
   protected void O00o0() {
-    if (O00o0O0() != null) {
-      O00o0O0()
-          .O00OooO()
-          .O000000o(playListener, completeListener, errorListener);
+    if (getPlayer() != null) {
+      getPlayer()
+          .getListeners()
+          .register(playListener, completeListener, errorListener);
     }
 
     // The click listener is set after the player listeners. Detaching removes it first.
     setOnClickListener(
-        new O0OO00O(this));
+        new ReplayButtonClickListener(this));
   }
 
   @Override
   protected void O00o0O00() {
     setOnClickListener(null);
 
-    if (O00o0O0() != null) {
-      O00o0O0()
-          .O00OooO()
-          .O00000Oo(errorListener, completeListener, playListener);
+    if (getPlayer() != null) {
+      getPlayer()
+          .getListeners()
+          .unregister(errorListener, completeListener, playListener);
     }
   }
 

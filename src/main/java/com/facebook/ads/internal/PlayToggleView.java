@@ -10,14 +10,14 @@ import android.widget.RelativeLayout;
 /**
  * Player plugin view with a touchable play toggle that starts playback on touch.
  */
-public class PlayToggleView extends qv implements View.OnTouchListener {
+public class PlayToggleView extends AdPluginView implements View.OnTouchListener {
 
   // UI elements
   final sl toggle;
-  private final rj stateListener = new O0O0oO(this);
-  private final rf playListener = new O0O0oOO(this);
-  private final rh completeListener = new O0O0oOo(this);
-  private final qz errorListener = new O0O0oo0(this);
+  private final CompletedListenerBase stateListener = new ShowViewOnEvent(this);
+  private final PreparedListenerBase playListener = new CheckOnEvent(this);
+  private final UncheckedListenerBase completeListener = new UncheckOnEvent(this);
+  private final CheckedListenerBase errorListener = new CheckOnComplete(this);
 
   /**
    * Create a PlayToggleView
@@ -71,20 +71,20 @@ public class PlayToggleView extends qv implements View.OnTouchListener {
     toggle.setOnTouchListener(this);
     setOnTouchListener(this);
 
-    if (O00o0O0() != null) {
-      O00o0O0()
-          .O00OooO()
-          .O000000o(stateListener, errorListener, playListener, completeListener);
+    if (getPlayer() != null) {
+      getPlayer()
+          .getListeners()
+          .register(stateListener, errorListener, playListener, completeListener);
     }
   }
 
   @Override
   protected void O00o0O00() {
     // Listeners are removed in the reverse of the order used when attaching.
-    if (O00o0O0() != null) {
-      O00o0O0()
-          .O00OooO()
-          .O00000Oo(completeListener, playListener, errorListener, stateListener);
+    if (getPlayer() != null) {
+      getPlayer()
+          .getListeners()
+          .unregister(completeListener, playListener, errorListener, stateListener);
     }
 
     setOnTouchListener(null);
@@ -98,23 +98,23 @@ public class PlayToggleView extends qv implements View.OnTouchListener {
       return false;
     }
 
-    final qo player = O00o0O0();
+    final VideoAdView player = getPlayer();
     if (player == null) {
       return false;
     }
 
     // From prepared, paused or completed, a tap starts playback as user-started and consumes the
     // event.
-    if (player.O00OooOo() == sw.PREPARED
-        || player.O00OooOo() == sw.PAUSED
-        || player.O00OooOo() == sw.PLAYBACK_COMPLETED) {
+    if (player.getState() == PlaybackState.PREPARED
+        || player.getState() == PlaybackState.PAUSED
+        || player.getState() == PlaybackState.PLAYBACK_COMPLETED) {
       // If video is paused/prepared/completed, start playback
 
-      player.O00000Oo(qt.USER_STARTED);
+      player.playWithReason(PlaybackStartReason.USER_STARTED);
 
       return true;
-    } else if (player.O00OooOo() == sw.STARTED) {
-      player.O0000oO0(true);
+    } else if (player.getState() == PlaybackState.STARTED) {
+      player.stop();
     }
 
     return false;

@@ -1,31 +1,52 @@
 package com.facebook.ads.internal;
 
+import android.content.Context;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Player plugin view registering a listener with the player.
  */
-public class ProgressListenerView extends qv {
+public class ProgressListenerView extends AdPluginView {
 
-    private gr<rk> listener;
+    private EventListener<ImpressionEvent> listener;
     AtomicBoolean started;
 
     @Override
     public void O00o0() {
         // Registers the listener only when a player is attached.
-        if (O00o0O0() != null) {
-            O00o0O0().O00OooO().O00000Oo(listener);
+        if (getPlayer() != null) {
+            getPlayer().getListeners().register(listener);
         }
 
-        new O0O0oo(this);
-        throw null;
+        setOnClickListener(new PlayButtonClickListener(this));
     }
 
     @Override
     public void O00o0O00() {
-        if (O00o0O0() != null) {
-            throw null;
+        setOnClickListener(null);
+        if (getPlayer() != null) {
+            getPlayer().getListeners().unregister(listener);
         }
+    }
+
+    /**
+     * The first progress report of the player sets started, so clicks act from then on.
+     */
+    public ProgressListenerView(Context context) {
+        super(context);
+        started = new AtomicBoolean(false);
+        listener = new EventListener<ImpressionEvent>() {
+            @Override
+            public Class<ImpressionEvent> getEventClass() {
+                return ImpressionEvent.class;
+            }
+
+            @Override
+            public void onEvent(EventType event) {
+                started.set(true);
+            }
+        };
     }
 
     protected ProgressListenerView() {

@@ -12,10 +12,10 @@ import android.widget.RelativeLayout;
 /**
  * Player plugin view with a centered progress spinner.
  */
-public class ProgressSpinnerView extends qv {
+public class ProgressSpinnerView extends AdPluginView {
 
   // Registered with the player while attached
-  private final gr<ri> progressListener = new O0O0ooO(this);
+  private final EventListener<CompletedEvent> progressListener = new HideViewOnStart(this);
 
   /**
    * Create a ProgressSpinnerView
@@ -67,15 +67,15 @@ public class ProgressSpinnerView extends qv {
     // hides the view with GONE.
     setVisibility(View.VISIBLE);
 
-    if (O00o0O0() != null) {
-      O00o0O0().O00OooO().O00000Oo(progressListener);
+    if (getPlayer() != null) {
+      getPlayer().getListeners().register(progressListener);
     }
   }
 
   @Override
   protected void O00o0O00() {
-    if (O00o0O0() != null) {
-      O00o0O0().O00OooO().O00000o0(progressListener);
+    if (getPlayer() != null) {
+      getPlayer().getListeners().unregister(progressListener);
     }
 
     setVisibility(GONE);

@@ -14,17 +14,17 @@ import java.util.Map;
 public class VideoAdController
     extends AdViewBase {
 
-  final PlaybackStateListener stateListener = new PlaybackEventHandler(this);
-  final EventListener<CompletionEvent> completionEventListener = new LogEventHandler(this);
-  final EventListener<ProgressEvent> progressEventListener = new PauseLogHandler(this);
-  final EventListener<ClickEvent> attachEventListener = new ResumeEventHandler2(this);
-  final EventListener<ImpressionEvent> volumeEventListener = new SeekEventHandler(this);
-  final EventListener<CheckedEvent> errorEventListener = new ProgressSeekHandler(this);
-  final EventListener<BufferEvent> bufferEventListener = new DimensionChangeHandler(this);
-  final EventListener<AttachEvent> stopEventListener = new StopEventHandler(this);
-  final EventListener<DetachEvent> detachEventListener = new ShowEventHandler(this);
-  final EventListener<ErrorEvent> fullScreenEventListener = new ProgressEventHandler(this);
-  final SeekEvent seekListener = new TimestampHandler(this);
+  final VolumeListenerBase stateListener = new O00ooOO(this);
+  final EventListener<CompletedEvent> completionEventListener = new O00ooOoO(this);
+  final EventListener<ProgressEvent> progressEventListener = new O00ooOoo(this);
+  final EventListener<ClickEvent> attachEventListener = new O00ooo00(this);
+  final EventListener<ImpressionEvent> volumeEventListener = new O00ooo0(this);
+  final EventListener<CheckedEvent> errorEventListener = new O00ooo0o(this);
+  final EventListener<BufferEvent> bufferEventListener = new O00ooO(this);
+  final EventListener<AttachEvent> stopEventListener = new O00ooOO0(this);
+  final EventListener<DetachEvent> detachEventListener = new O00ooOo0(this);
+  final EventListener<ErrorEvent> fullScreenEventListener = new O00ooOOO(this);
+  final CompletedListenerBase seekListener = new O00ooOOo(this);
   boolean hasStarted = false;
 
   /**
@@ -100,6 +100,6 @@ public class VideoAdController
   public void postToUiHandler() {
     // Runs later on the view's uiHandler, which is bound to the thread that created the view, not
     // the calling thread.
-    videoView.getUiHandler().post(new HandlerRegistrar(this));
+    videoView.getUiHandler().post(new O00ooOo(this));
   }
 }

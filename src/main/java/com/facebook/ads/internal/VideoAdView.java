@@ -31,7 +31,7 @@ public class VideoAdView
   static final FullScreenListener fullScreenListener = new FullScreenListener();
   static final VolumeListener volumeListener = new VolumeListener();
   private static final VolumeChangedEvent volumeChangedEvent = new VolumeChangedEvent();
-  static final CompletionEvent completionListener = new CompletionEvent();
+  static final CompletedEvent completionListener = new CompletedEvent();
   static final ErrorEvent errorListener = new ErrorEvent();
   private static final AttachEvent attachEvent = new AttachEvent();
   private static final DetachEvent detachEvent = new DetachEvent();
@@ -49,7 +49,7 @@ public class VideoAdView
   private boolean resumeOnFocus = false;
   int progressReportIntervalMs = 200;
   boolean wasCompleted;
-  private final OnTouchListener touchListener = new TouchListener(this);
+  private final OnTouchListener touchListener = new O00ooO0O(this);
   protected final VideoPlayer videoPlayer;
 
   public VideoAdView(Context context) {
@@ -90,7 +90,7 @@ public class VideoAdView
       controlsView.removePluginView(view);
       p.detachFrom(this);
     } else {
-      DisplayUtils.attachView(view);
+      DisplayUtils.removeFromParent(view);
       p.detachFrom(this);
     }
   }
@@ -122,10 +122,10 @@ public class VideoAdView
   @Override
   public void onStateChanged(PlaybackState state) {
     // Position and duration are captured when the callback fires, not when the runnable runs.
-    uiHandler.post(new PlaybackStateRunnable(this, state, getCurrentPosition(), getDuration()));
+    uiHandler.post(new O00oo(this, state, getCurrentPosition(), getDuration()));
   }
 
-  public void playWithReason(PlaybackReason reason) {
+  public void playWithReason(PlaybackStartReason reason) {
     // The flag is only cleared while the player reports PLAYBACK_COMPLETED.
     if (wasCompleted && videoPlayer.getState() == PlaybackState.PLAYBACK_COMPLETED) {
       // Clear the completed flag if playback had already finished.
@@ -149,7 +149,7 @@ public class VideoAdView
   }
 
   @Override
-  public PlaybackReason getStartReason() {
+  public PlaybackStartReason getStartReason() {
     return videoPlayer.getSource();
   }
 
@@ -227,7 +227,7 @@ public class VideoAdView
 
   public void stop() {
     // stop() pauses the player, while pause() releases it.
-    uiHandler.post(new ConfigPostRunnable(this));
+    uiHandler.post(new O00ooO0o(this));
     videoPlayer.pause();
   }
 
@@ -254,9 +254,9 @@ public class VideoAdView
 
   @Override
   public void onVideoSizeChanged(int videoWidth, int videoHeight) {
-    uiHandler.post(new DimensionEventRunnable(this, videoWidth, videoHeight));
+    uiHandler.post(new O00ooO0(this, videoWidth, videoHeight));
     // Periodic progress reporting first starts one interval after a size change.
-    delayHandler.postDelayed(new PeriodicEventRunnable(this), progressReportIntervalMs);
+    delayHandler.postDelayed(new O00oo0oo(this), progressReportIntervalMs);
   }
 
   protected Handler getUiHandler() {

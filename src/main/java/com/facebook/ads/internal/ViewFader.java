@@ -10,7 +10,7 @@ import android.view.View;
  * Player plugin that shows, hides and fades a given view.
  */
 @TargetApi(12)
-public class ViewFader implements qu {
+public class ViewFader implements AdPlugin {
 
     /**
      * Initial visibility of the view.
@@ -22,19 +22,19 @@ public class ViewFader implements qu {
     }
 
     // Player associated with this ViewFader, if any
-    @Nullable qo player;
+    @Nullable VideoAdView player;
 
-    private final rf playListener =
-            new O0O0OO(this);
+    private final PreparedListenerBase playListener =
+            new VisibilityShowOnComplete(this);
 
-    private final rh completeListener =
-            new O0O0OOO(this);
+    private final UncheckedListenerBase completeListener =
+            new FadeOutOnPlayListener(this);
 
-    private final qz errorListener =
-            new O0O0OOo(this);
+    private final CheckedListenerBase errorListener =
+            new ShowViewOnReset(this);
 
-    private final rr stateListener =
-            new O0O0Ooo(this);
+    private final TouchListenerBase stateListener =
+            new FadeOutTouchListener(this);
 
     // Settings
     final boolean autoFadeIn;
@@ -85,7 +85,7 @@ public class ViewFader implements qu {
      */
     static void fadeOut(ViewFader fader) {
         // Both fades take 500 ms. What happens after the fade-out ends is up to the listener.
-        fader.view.animate().alpha(0).setDuration(500).setListener(new O0O0o00(fader));
+        fader.view.animate().alpha(0).setDuration(500).setListener(new HideAfterAnimationListener(fader));
     }
 
     /**
@@ -104,12 +104,12 @@ public class ViewFader implements qu {
      * order used when attaching.
      */
     @Override
-    public void O000000o(qo player) {
+    public void detachFrom(VideoAdView player) {
         // Reset
         reset(1, View.VISIBLE);
 
         // Remove listeners
-        player.O00OooO().O00000Oo(
+        player.getListeners().unregister(
                 errorListener,
                 stateListener,
                 completeListener,
@@ -119,11 +119,11 @@ public class ViewFader implements qu {
     }
 
     @Override
-    public void O00000Oo(qo player) {
+    public void attachTo(VideoAdView player) {
         this.player = player;
 
         // Attach listeners
-        player.O00OooO().O000000o(
+        player.getListeners().register(
                 playListener,
                 completeListener,
                 stateListener,

@@ -1,0 +1,22 @@
+package com.facebook.ads.internal;
+
+/**
+ * Dispatched when playback completes, with the position and duration in ms.
+ */
+public class CheckedEvent extends EventType {
+    private final int position;
+    private final int duration;
+
+    public CheckedEvent(int position, int duration) {
+        this.position = position;
+        this.duration = duration;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public int getDuration() {
+        return duration;
+    }
+}

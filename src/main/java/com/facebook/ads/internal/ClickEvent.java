@@ -1,0 +1,7 @@
+package com.facebook.ads.internal;
+
+/**
+ * Dispatched when playback starts or resumes.
+ */
+public class ClickEvent extends EventType {
+}

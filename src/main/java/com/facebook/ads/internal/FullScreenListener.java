@@ -1,0 +1,7 @@
+package com.facebook.ads.internal;
+
+/**
+ * Dispatched when the player becomes idle.
+ */
+public class FullScreenListener extends EventType {
+}

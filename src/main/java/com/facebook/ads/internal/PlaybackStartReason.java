@@ -1,0 +1,10 @@
+package com.facebook.ads.internal;
+
+/**
+ * Why playback was started.
+ */
+public enum PlaybackStartReason {
+    NOT_STARTED,
+    USER_STARTED,
+    AUTO_STARTED
+}

@@ -1,0 +1,11 @@
+package com.facebook.ads.internal;
+
+public enum PlaybackState {
+    ERROR,
+    IDLE,
+    PREPARING,
+    PREPARED,
+    STARTED,
+    PAUSED,
+    PLAYBACK_COMPLETED
+}

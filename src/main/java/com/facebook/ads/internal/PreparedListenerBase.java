@@ -1,0 +1,11 @@
+package com.facebook.ads.internal;
+
+/**
+ * Listens to {@link ProgressEvent}.
+ */
+public abstract class PreparedListenerBase extends EventListener<ProgressEvent> {
+    @Override
+    public Class<ProgressEvent> getEventClass() {
+        return ProgressEvent.class;
+    }
+}

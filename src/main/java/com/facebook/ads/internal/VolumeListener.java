@@ -1,0 +1,7 @@
+package com.facebook.ads.internal;
+
+/**
+ * Dispatched when the video view is stopped (skipped).
+ */
+public class VolumeListener extends EventType {
+}

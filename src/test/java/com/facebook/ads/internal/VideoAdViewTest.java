@@ -1,0 +1,122 @@
+package com.facebook.ads.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoAdViewTest {
+    private static final Uri VIDEO = Uri.parse("http://localhost/ad.mp4");
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final List<Map<String, String>> logged = new ArrayList<>();
+    private final AdEventLogger logger = new AdEventLogger() {
+        @Override
+        public void logVideoEvent(String clientToken, Map<String, String> data) {
+            assertEquals("token", clientToken);
+            logged.add(data);
+        }
+    };
+
+    @Before
+    public void registerVideo() {
+        // A 10 s video, prepared 100 ms after prepareAsync.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, VIDEO),
+                new ShadowMediaPlayer.MediaInfo(10000, 100));
+    }
+
+    private static void run(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private List<String> events() {
+        List<String> out = new ArrayList<>();
+        for (Map<String, String> data : logged) {
+            out.add(data.get("event"));
+        }
+        return out;
+    }
+
+    private VideoAdView newView() {
+        VideoAdView view = new VideoAdView(activity);
+        activity.setContentView(view);
+        return view;
+    }
+
+    @Test
+    public void videoAdViewPlaysAVideoWithItsPluginsAndReportsToTracking() {
+        VideoAdView view = newView();
+        new VideoAdController(activity, logger, view, "token");
+        PlayButtonView playButton = new PlayButtonView(activity);
+        CountdownView countdown = new CountdownView(activity);
+        ProgressListenerView skip = new ProgressListenerView(activity);
+        ProgressSpinnerView spinner = new ProgressSpinnerView(activity);
+        view.addPlugin(playButton);
+        view.addPlugin(new ViewFader(playButton, ViewFader.VisibilityState.VISIBLE, true, false));
+        view.addPlugin(countdown);
+        view.addPlugin(skip);
+        view.addPlugin(spinner);
+        view.addPlugin(new AudioFocusView(activity));
+        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+
+        view.setVideoURI(VIDEO.toString());
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        run(100);
+        assertEquals(PlaybackState.PREPARED, view.getState());
+        assertEquals(View.GONE, spinner.getVisibility());
+
+        view.playWithReason(PlaybackStartReason.USER_STARTED);
+        run(0);
+        assertTrue(view.isPlaying());
+        assertFalse(playButton.toggle.checked);
+        assertEquals(View.GONE, playButton.getVisibility());
+        assertNotNull(shadowOf(audio).getLastAudioFocusRequest());
+        assertFalse(skip.started.get());
+
+        run(3000);
+        assertTrue(skip.started.get());
+        String left = ((TextView) countdown.getChildAt(0)).getText().toString();
+        assertTrue(left, Integer.parseInt(left) <= 8);
+        assertTrue(events().contains("time"));
+
+        view.setVolume(0.0f);
+        view.seekTo(9000);
+        run(0);
+        assertEquals(9000, view.getCurrentPosition());
+        assertNull(shadowOf(audio).getLastAbandonedAudioFocusListener());
+
+        run(1500);
+        assertEquals(PlaybackState.PLAYBACK_COMPLETED, view.getState());
+        assertTrue(playButton.toggle.checked);
+        assertEquals(View.VISIBLE, playButton.getVisibility());
+        assertNotNull(shadowOf(audio).getLastAbandonedAudioFocusListener());
+        assertTrue(events().contains("volume"));
+        Map<String, String> last = logged.get(logged.size() - 1);
+        assertEquals("true", last.get("completed"));
+        assertEquals("0.0", last.get("volume"));
+    }
+}
