@@ -5,10 +5,10 @@ class FadeOutOnPlayListener extends UncheckedListenerBase {
 
     @Override
     public void onEvent(EventType event) {
-        // Does nothing while the fader is detached.
+        // Does nothing unless the fader acts on play.
         if (this.owner.autoFadeIn) {
             // Clearing initialState makes the fade-out-on-play choice apply once, unless the fader
-            // is locked.
+            // always fades out.
             if (this.owner.initialState == ViewFader.VisibilityState.FADE_OUT_ON_PLAY || this.owner.autoFadeOut) {
                 this.owner.initialState = null;
                 ViewFader.fadeOut(this.owner);

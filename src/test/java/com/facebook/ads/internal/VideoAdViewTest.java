@@ -119,4 +119,99 @@ public class VideoAdViewTest {
         assertEquals("true", last.get("completed"));
         assertEquals("0.0", last.get("volume"));
     }
+
+    @Test
+    public void listenerSetHandsEachEventOnlyToListenersOfItsClass() {
+        final List<String> heard = new ArrayList<>();
+        final ListenerSet<EventListener, EventType> set = new ListenerSet<>();
+        final CheckedListenerBase late = new CheckedListenerBase() {
+            @Override
+            public void onEvent(EventType event) {
+                heard.add("late");
+            }
+        };
+        UncheckedListenerBase onStart = new UncheckedListenerBase() {
+            @Override
+            public void onEvent(EventType event) {
+                heard.add("start");
+                set.register(late);
+            }
+        };
+        set.register(onStart);
+        set.dispatch(new CheckedEvent(1, 2));
+        set.dispatch(new ClickEvent());
+        set.dispatch(new CheckedEvent(1, 2));
+        set.unregister(onStart, late);
+        set.dispatch(new ClickEvent());
+        set.dispatch(new CheckedEvent(1, 2));
+        assertEquals(java.util.Arrays.asList("start", "late"), heard);
+    }
+
+    @Test
+    public void trackingLogsResumesPausesSkipsTimeSpansAndVolumeChanges() {
+        VideoAdView view = newView();
+        new VideoAdController(activity, logger, view, "token");
+        ProgressListenerView skip = new ProgressListenerView(activity);
+        view.addPlugin(skip);
+        view.setVideoURI(VIDEO);
+        // Asked to play before it is prepared: it starts once prepared.
+        view.playWithReason(PlaybackStartReason.AUTO_STARTED);
+        run(100);
+        assertTrue(view.isPlaying());
+        skip.performClick();
+        run(1000);
+        assertEquals(java.util.Collections.emptyList(), events());
+
+        // Stopping logs a skip; a pause before 2 s forces the time span out.
+        view.stop();
+        run(0);
+        assertEquals(java.util.Arrays.asList("skip", "pause", "time"), events());
+        assertEquals("1.000", logged.get(2).get("time_end"));
+        logged.remove(0);
+        view.playWithReason(PlaybackStartReason.USER_STARTED);
+        run(1500);
+        assertEquals("resume", events().get(2));
+        assertEquals(3, logged.size());
+        run(600);
+        assertEquals("time", events().get(3));
+        assertEquals("1.000", logged.get(3).get("time_start"));
+
+        view.setVolume(1.0f);
+        view.setVolume(0.5f);
+        view.setVolume(0.5f);
+        view.seekTo(0);
+        run(1000);
+        assertEquals(java.util.Arrays.asList("volume", "volume"), events().subList(4, 6));
+        assertEquals(6, logged.size());
+
+        // The skip button acts once progress was heard.
+        skip.performClick();
+        run(0);
+        assertTrue(view.isPaused());
+        assertEquals("skip", events().get(6));
+    }
+
+    @Test
+    public void aVideoThePlayerCannotOpenEndsInError() {
+        VideoAdView view = newView();
+        final List<String> heard = new ArrayList<>();
+        view.getListeners().register(new EventListener<ErrorEvent>() {
+            @Override
+            public Class<ErrorEvent> getEventClass() {
+                return ErrorEvent.class;
+            }
+
+            @Override
+            public void onEvent(EventType event) {
+                heard.add("error");
+            }
+        });
+        ShadowMediaPlayer.addException(DataSource.toDataSource(activity, VIDEO), new java.io.IOException("gone"));
+        view.setVideoURI(VIDEO);
+        run(0);
+        assertEquals(PlaybackState.ERROR, view.getState());
+        assertEquals(java.util.Arrays.asList("error"), heard);
+        view.setVideoURI((String) null);
+        assertEquals(0, view.getCurrentPosition());
+    }
 }
