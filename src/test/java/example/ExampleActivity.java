@@ -6,11 +6,20 @@ import android.widget.WidgetAds;
 import android.widget.WidgetNotification;
 import android.widget.WidgetRate;
 
+import com.facebook.ads.internal.InterstitialAdRequest;
+import com.facebook.ads.internal.bl;
+import com.facebook.ads.internal.ie;
+import com.facebook.ads.internal.if_;
+import com.facebook.ads.internal.o;
+import com.facebook.ads.internal.adapters.AdAdapter;
+import com.facebook.ads.internal.protocol.AdPlacementType;
+import com.facebook.ads.internal.settings.AdInternalSettings;
 import com.google.android.gms.ads.InterstitialAd;
 
 /** The README's example: the helper library as an app's Activity calls it. */
 public class ExampleActivity extends Activity {
     InterstitialAd interstitial;
+    InterstitialAdRequest adRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,6 +28,15 @@ public class ExampleActivity extends Activity {
         interstitial = WidgetAds.initInterstitialAd(this, "unit-id");
         WidgetNotification.checkNotification(this);
         WidgetRate.showRateByTimes(this, 1);
+        AdInternalSettings.setAdServerUrl("http://localhost:8766");
+        adRequest = new InterstitialAdRequest(this, new bl("interstitial-image", if_.INTERSTITIAL, AdPlacementType.INTERSTITIAL, ie.INTERSTITIAL, 1));
+        adRequest.o00o0OOO = new o() {
+            @Override
+            public void O00000Oo(AdAdapter adapter) {
+                System.out.println("ad loaded for " + adapter.O00000o0());
+            }
+        };
+        adRequest.O00oOoOo(null);
     }
 
     void onLevelDone() {

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import adserver.AdServer;
 import notice.NoticeServer;
 
 import java.nio.file.Paths;
@@ -21,6 +22,7 @@ public class ExampleTest {
     @Test
     public void example() throws Exception {
         NoticeServer notices = new NoticeServer(8765, Paths.get("stubs/notice/notice.json"));
+        AdServer ads = new AdServer(8766, Paths.get("stubs/adserver/ads.properties"), Paths.get("stubs/adserver/files").toAbsolutePath());
         try {
             ExampleActivity activity = Robolectric.buildActivity(ExampleActivity.class).setup().get();
             System.out.println("interstitial loading: " + activity.interstitial.isLoading());
@@ -28,11 +30,14 @@ public class ExampleTest {
             Thread.sleep(1000);
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("interstitial loaded: " + activity.interstitial.isLoaded());
+            Thread.sleep(500); // the ad's image is precached
+            shadowOf(Looper.getMainLooper()).idle();
             System.out.println("notice dialog shown: " + ShadowDialog.getShownDialogs().size() + " dialogs in all");
             activity.onLevelDone();
             System.out.println("after the ad closed, reloading: " + activity.interstitial.isLoading());
         } finally {
             notices.stop();
+            ads.stop();
         }
     }
 }

@@ -48,7 +48,7 @@ public class ContentAdRequest extends bn {
     }
 
     @Override
-    protected void O00oOoOo(String fallbackUrl) {
+    public void O00oOoOo(String fallbackUrl) {
         // A non-null result stops here with that error, and the superclass load never runs.
         ib error = bk.O000000o(this.o00o0OO, 0, 1);
         if (error != null) {

@@ -5,13 +5,22 @@ import com.facebook.ads.internal.adapters.InterstitialAdapterListener;
 import com.facebook.ads.internal.protocol.AdErrorType;
 
 class O0000oO implements InterstitialAdapterListener {
-    final bq o00o0oO;
+    final InterstitialAdRequest o00o0oO;
     final Runnable o00o0oO0;
 
-    O0000oO(bq owner, Runnable timeoutTask) {
+    O0000oO(InterstitialAdRequest owner, Runnable timeoutTask) {
         super();
         this.o00o0oO = owner;
         this.o00o0oO0 = timeoutTask;
+    }
+
+    public void O000000o(u adAdapter) {
+        if (adAdapter != o00o0oO.o00o0Oo0) {
+            return;
+        }
+        o00o0oO.O0Ooo0o().removeCallbacks(o00o0oO0);
+        o00o0oO.o00o0Oo = adAdapter;
+        o00o0oO.o00o0OOO.O00000Oo(adAdapter);
     }
 
     public void O000000o(u adAdapter, AdError adError) {

@@ -3,7 +3,7 @@ package com.facebook.ads.internal;
 import com.facebook.ads.internal.protocol.AdErrorType;
 
 class O0000oO0 implements Runnable {
-    final bq o00o0o;
+    final InterstitialAdRequest o00o0o;
     final u o00o0o0o;
 
     @Override
@@ -22,7 +22,7 @@ class O0000oO0 implements Runnable {
         }
     }
 
-    O0000oO0(bq owner, u adapter) {
+    O0000oO0(InterstitialAdRequest owner, u adapter) {
         super();
         this.o00o0o = owner;
         this.o00o0o0o = adapter;

@@ -4,12 +4,12 @@ import java.util.Map;
 
 // Reports a request that did not finish in time.
 class O0000oOO implements Runnable {
-  final br o00o0oo;
+  final ContentAdRequest o00o0oo;
   final v o00o0oOO;
   final long o00o0oOo;
   final fz o00o0oo0;
 
-  O0000oOO(br owner, v ad, long startTime, fz eventFactory) {
+  O0000oOO(ContentAdRequest owner, v ad, long startTime, fz eventFactory) {
     this.o00o0oo = owner;
     this.o00o0oOO = ad;
     this.o00o0oOo = startTime;
@@ -22,10 +22,10 @@ class O0000oOO implements Runnable {
    */
   public void run() {
     this.o00o0oo.O000000o(this.o00o0oOO);
-    Map<String, String> map = br.access$1600(this.o00o0oo, this.o00o0oOo);
+    Map<String, String> map = ContentAdRequest.createDelayParams(this.o00o0oOo);
     map.put("error", Integer.toString(-1));
     map.put("msg", "timeout");
-    br.access$1500(this.o00o0oo, this.o00o0oo0.O000000o(gd.REQUEST), map);
+    ContentAdRequest.fireUrls(this.o00o0oo, this.o00o0oo0.O000000o(gd.REQUEST), map);
     this.o00o0oo.O0Ooo0O();
   }
 }

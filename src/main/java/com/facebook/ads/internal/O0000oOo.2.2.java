@@ -6,7 +6,7 @@ import java.util.Map;
  * The three flags make the request, impression and click events report at most once per instance.
  */
 class O0000oOo implements ae {
-  final br o00oO00o;
+  final ContentAdRequest o00oO00o;
   final Runnable o00oo000;
   final long o00oO000;
   final fz o00oO00O;
@@ -14,7 +14,7 @@ class O0000oOo implements ae {
   boolean o00o0ooo;
   boolean o00o;
 
-  O0000oOo(br owner, Runnable timeoutTask, long startTime, fz eventFactory) {
+  O0000oOo(ContentAdRequest owner, Runnable timeoutTask, long startTime, fz eventFactory) {
     this.o00oO00o = owner;
     this.o00oo000 = timeoutTask;
     this.o00oO000 = startTime;
@@ -27,7 +27,7 @@ class O0000oOo implements ae {
   public void O000000o(v ad) {
     if (!this.o00o0ooo) {
       this.o00o0ooo = true;
-      br.access$1500(this.o00oO00o, this.o00oO00O.O000000o(gd.IMPRESSION), (Map) null);
+      ContentAdRequest.fireUrls(this.o00oO00o, this.o00oO00O.O000000o(gd.IMPRESSION), (Map) null);
     }
   }
 
@@ -44,10 +44,10 @@ class O0000oOo implements ae {
     Map map;
     if (!this.o00o0ooO) {
       this.o00o0ooO = true;
-      map = br.access$1600(this.o00oO00o, this.o00oO000);
+      map = ContentAdRequest.createDelayParams(this.o00oO000);
       map.put("error", String.valueOf(error.OoOOoOo().OoOOoO0()));
       map.put("msg", String.valueOf(error.OO0oOOO()));
-      br.access$1500(this.o00oO00o, this.o00oO00O.O000000o(gd.REQUEST), map);
+      ContentAdRequest.fireUrls(this.o00oO00o, this.o00oO00O.O000000o(gd.REQUEST), map);
     }
 
     // Runs even when the request event was already sent.
@@ -57,7 +57,7 @@ class O0000oOo implements ae {
   public void O00000Oo(v ad) {
     if (!this.o00o) {
       this.o00o = true;
-      br.access$1500(this.o00oO00o, this.o00oO00O.O000000o(gd.CLICK), (Map) null);
+      ContentAdRequest.fireUrls(this.o00oO00o, this.o00oO00O.O000000o(gd.CLICK), (Map) null);
     }
 
     // The click event is sent once, but OOOOOo is forwarded on every click.
@@ -78,8 +78,8 @@ class O0000oOo implements ae {
     Map map;
     if (!this.o00o0ooO) {
       this.o00o0ooO = true;
-      map = br.access$1600(this.o00oO00o, this.o00oO000);
-      br.access$1500(this.o00oO00o, this.o00oO00O.O000000o(gd.REQUEST), map);
+      map = ContentAdRequest.createDelayParams(this.o00oO000);
+      ContentAdRequest.fireUrls(this.o00oO00o, this.o00oO00O.O000000o(gd.REQUEST), map);
     }
   }
 }

@@ -4,9 +4,9 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.internal.protocol.AdErrorType;
 
 class O0000oo0 implements ah {
-  final bs o00oOo;
+  final RewardedVideoAdRequest o00oOo;
 
-  O0000oo0(bs owner) {
+  O0000oo0(RewardedVideoAdRequest owner) {
     this.o00oOo = owner;
   }
 

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 class O0OOoO0 extends x.O00000Oo_2 {
 
   final x oOo0OO0;
-  final bd oOo0OO00;
+  final AdRequestInfo oOo0OO00;
   final boolean oOoo00o;
 
   @Override
@@ -20,12 +20,12 @@ class O0OOoO0 extends x.O00000Oo_2 {
     // When encrypted, the payload passes through oOo0O0oO.O000OOo; otherwise it is written back
     // unchanged.
     String payload = encrypted
-        ? oOo0O0oO.O000OOo(oOo0OO00.O0O00o0().O0O0Ooo())
-        : oOo0OO00.O0O00o0().O0O0Ooo();
-    oOo0OO00.O0000oo(payload);
+        ? oOo0O0oO.O000OOo(oOo0OO00.getVideoInfo().getVideoUrl())
+        : oOo0OO00.getVideoInfo().getVideoUrl();
+    oOo0OO00.getVideoInfo().setCachedVideoUrl(payload);
     // If the check on o00OO0 passes, loading moves to access$1600; otherwise the controller goes
     // to the callback.
-    if (x.O00000Oo((bd) this.oOo0OO0.o00OO0, false)) {
+    if (x.O00000Oo((AdRequestInfo) this.oOo0OO0.o00OO0, false)) {
       x.access$1600(this.oOo0OO0, this.oOo0OO0.o00O0ooo, oOoo00o, oOo0OO00);
     } else {
       // callbackHolder must be an O0000oo0, or this cast throws.
@@ -39,8 +39,8 @@ class O0OOoO0 extends x.O00000Oo_2 {
   O0OOoO0(x outer, x self,
       ah holder, fb loadingState,
       AtomicBoolean loaded, boolean useCache,
-      bd request, boolean flag) {
-    super(self, holder, loadingState, loaded, useCache, null);
+      AdRequestInfo request, boolean flag) {
+    super(self, holder, loadingState, loaded, useCache);
     this.oOo0OO0 = outer;
     this.oOo0OO00 = request;
     this.oOoo00o = flag;

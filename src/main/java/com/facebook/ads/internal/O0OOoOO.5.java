@@ -17,11 +17,11 @@ class O0OOoOO extends x.O00000Oo_2 {
     oOo0O0oo.set(true);
     // Every batch request gets its payload rewritten, through O000OOo when encrypted, before the
     // controller is handed over once.
-    for (bd request : this.oOo0OO0O.O00ooooo()) {
+    for (AdRequestInfo request : this.oOo0OO0O.O00ooooo()) {
       String payload = encrypted
-          ? oOo0O0oO.O000OOo(request.O0O00o0().O0O0Ooo())
-          : request.O0O00o0().O0O0Ooo();
-      request.O0000oo(payload);
+          ? oOo0O0oO.O000OOo(request.getVideoInfo().getVideoUrl())
+          : request.getVideoInfo().getVideoUrl();
+      request.getVideoInfo().setCachedVideoUrl(payload);
       x.O00000Oo(request, false);
     }
     // callbackHolder must be an O0000oo0, or this cast throws.
@@ -35,7 +35,7 @@ class O0OOoOO extends x.O00000Oo_2 {
       ah holder, fb loadingState,
       AtomicBoolean loaded, boolean useCache,
       as batch) {
-    super(self, holder, loadingState, loaded, useCache, null);
+    super(self, holder, loadingState, loaded, useCache);
     this.oOo0OO0O = batch;
   }
 }

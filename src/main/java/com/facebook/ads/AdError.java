@@ -1,0 +1,37 @@
+package com.facebook.ads;
+
+import com.facebook.ads.internal.ib;
+import com.facebook.ads.internal.protocol.AdErrorType;
+
+/**
+ * An error handed to the app: a code and a message.
+ */
+public class AdError {
+    public static final AdError o00O0OO0 = new AdError(AdErrorType.CACHE_FAILURE_ERROR.OoOOoO0(), AdErrorType.CACHE_FAILURE_ERROR.OoOOo());
+
+    private final int errorCode;
+    private final String errorMessage;
+
+    public AdError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    public static AdError O000000o(ib error) {
+        return new AdError(error.OoOOoOo().OoOOoO0(), error.OO0oOOO());
+    }
+
+    // The error of the type that owns this code, with that type's message.
+    public static AdError O0000ooo(int errorCode) {
+        AdErrorType type = AdErrorType.O000000o(errorCode, AdErrorType.UNKNOWN_ERROR);
+        return new AdError(type.OoOOoO0(), type.OoOOo());
+    }
+
+    public int O00oOo0() {
+        return errorCode;
+    }
+
+    public String O00oOo0O() {
+        return errorMessage;
+    }
+}

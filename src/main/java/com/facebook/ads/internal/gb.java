@@ -1,0 +1,26 @@
+package com.facebook.ads.internal;
+
+import java.util.List;
+
+/**
+ * A placement of the server's answer: its definition and its ads, tried in order.
+ */
+public class gb {
+    private final gc definition;
+    private final List<fz> ads;
+    private int next;
+
+    gb(gc definition, List<fz> ads) {
+        this.definition = definition;
+        this.ads = ads;
+    }
+
+    public gc OO000OO() {
+        return definition;
+    }
+
+    // The next ad to try, or null when all were tried.
+    fz nextAd() {
+        return next < ads.size() ? ads.get(next++) : null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.ads.internal;
+
+/**
+ * The ad format a request asks the server for.
+ */
+public enum if_ {
+    INTERSTITIAL,
+    NATIVE_250,
+    NATIVE_UNKNOWN,
+    NATIVE_BANNER,
+    REWARDED_VIDEO
+}

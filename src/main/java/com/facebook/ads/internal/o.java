@@ -1,0 +1,21 @@
+package com.facebook.ads.internal;
+
+import com.facebook.ads.internal.adapters.AdAdapter;
+
+/**
+ * Hears what a request does: its adapter loaded, an error, a click. Each callback does nothing
+ * unless a subclass overrides it.
+ */
+public abstract class o {
+    public void O00000Oo(AdAdapter adapter) {
+    }
+
+    public void O00000o0(ib error) {
+    }
+
+    public void OOOOOo() {
+    }
+
+    public void O000000o(v nativeAdapter) {
+    }
+}

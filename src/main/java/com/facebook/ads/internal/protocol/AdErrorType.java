@@ -1,0 +1,42 @@
+package com.facebook.ads.internal.protocol;
+
+/**
+ * The errors the SDK reports, each with its code and default message.
+ */
+public enum AdErrorType {
+    UNKNOWN_ERROR(-1, "unknown error"),
+    NETWORK_ERROR(1000, "network error"),
+    NO_FILL(1001, "no fill"),
+    ERROR_MESSAGE(1100, "error from the ad server"),
+    AD_REQUEST_FAILED(1111, "ad request failed"),
+    BID_PAYLOAD_ERROR(1203, "the ad payload is not for this device"),
+    INTERNAL_ERROR(2001, "internal error"),
+    CACHE_FAILURE_ERROR(2002, "failed to cache the ad's assets"),
+    INTERSTITIAL_AD_TIMEOUT(2009, "interstitial ad timed out"),
+    CLEAR_TEXT_SUPPORT_NOT_ALLOWED(2013, "clear text traffic is not allowed for caching");
+
+    private final int code;
+    private final String message;
+
+    AdErrorType(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public static AdErrorType O000000o(int code, AdErrorType fallback) {
+        for (AdErrorType type : values()) {
+            if (type.code == code) {
+                return type;
+            }
+        }
+        return fallback;
+    }
+
+    public int OoOOoO0() {
+        return code;
+    }
+
+    public String OoOOo() {
+        return message;
+    }
+}

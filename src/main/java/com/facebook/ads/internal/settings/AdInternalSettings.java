@@ -1,0 +1,17 @@
+package com.facebook.ads.internal.settings;
+
+/**
+ * Settings of the SDK that an app or a test sets before loading ads.
+ */
+public class AdInternalSettings {
+    private static String adServerUrl = "http://localhost:8766";
+
+    // The address of the ad server that answers ad requests and takes reports.
+    public static void setAdServerUrl(String url) {
+        adServerUrl = url;
+    }
+
+    public static String getAdServerUrl() {
+        return adServerUrl;
+    }
+}

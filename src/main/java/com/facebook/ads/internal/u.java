@@ -1,0 +1,90 @@
+package com.facebook.ads.internal;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.facebook.ads.AdError;
+import com.facebook.ads.CacheFlag;
+import com.facebook.ads.internal.adapters.AdAdapter;
+import com.facebook.ads.internal.adapters.InterstitialAdapterListener;
+import com.facebook.ads.internal.protocol.AdPlacementType;
+
+import org.json.JSONObject;
+
+import java.util.EnumSet;
+import java.util.Map;
+
+/**
+ * An interstitial ad: its assets are precached by the loader of its format (carousel, image or
+ * video) before it counts as loaded; showing starts the ad activity.
+ */
+public class u implements AdAdapter {
+    Context oOOoo0O0;
+    InterstitialAdapterListener oOOoo0OO;
+    String oOOoo0o0;
+    Long oOOoo0o;
+    String oOOoo;
+    JSONObject adData;
+    // Whether the ad plays its cached media (video, carousel) once loaded.
+    boolean useCachedMedia;
+    boolean loaded;
+
+    public void O000000o(Context context, InterstitialAdapterListener listener, Map<String, Object> placement, EnumSet<CacheFlag> cacheFlags, String requestId) {
+        this.oOOoo0O0 = context;
+        this.oOOoo0OO = listener;
+        this.adData = (JSONObject) placement.get("data");
+        String format = adData.optString("format");
+        if ("carousel".equals(format)) {
+            new bf(this).O000000o(context, adData, cacheFlags);
+        } else if ("video".equals(format)) {
+            new bh(this).O000000o(context, adData, cacheFlags);
+        } else {
+            new bg(this).O000000o(context, adData);
+        }
+    }
+
+    // The assets are kept: the ad counts as loaded.
+    void O000o0o(boolean useCachedMedia) {
+        this.useCachedMedia = useCachedMedia;
+        this.loaded = true;
+        if (oOOoo0OO != null) {
+            oOOoo0OO.O000000o(this);
+        }
+    }
+
+    void O000000o(AdError error) {
+        if (oOOoo0OO != null) {
+            oOOoo0OO.O000000o(this, error);
+        }
+    }
+
+    // Starts the activity that shows the ad; false when the ad hasn't loaded.
+    public boolean OOoOOoO() {
+        if (!loaded) {
+            return false;
+        }
+        Intent intent = new Intent();
+        intent.setClassName(oOOoo0O0, "com.facebook.ads.AudienceNetworkActivity");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("placementId", oOOoo0o0);
+        intent.putExtra("adData", adData.toString());
+        intent.putExtra("useCachedMedia", useCachedMedia);
+        oOOoo0O0.startActivity(intent);
+        return true;
+    }
+
+    @Override
+    public AdPlacementType O00000o() {
+        return AdPlacementType.INTERSTITIAL;
+    }
+
+    @Override
+    public String O00000o0() {
+        return oOOoo0o0;
+    }
+
+    @Override
+    public void onDestroy() {
+        oOOoo0OO = null;
+    }
+}
