@@ -2,12 +2,12 @@ package com.facebook.ads;
 
 import android.view.View;
 
-import com.facebook.ads.internal.dh;
+import com.facebook.ads.internal.ViewCallback;
 
 /**
  * Relays view events to the held MediaView.
  */
-class O00000o0_2 implements dh {
+class O00000o0_2 implements ViewCallback {
     final MediaView o00oOOO;
 
     O00000o0_2(MediaView mediaView) {
@@ -15,12 +15,12 @@ class O00000o0_2 implements dh {
     }
 
     @Override
-    public void O000000o(View view) {
+    public void attachView(View view) {
         MediaView.access$1500(o00oOOO, view);
     }
 
     @Override
-    public void O000000o(boolean visible) {
+    public void setVisible(boolean visible) {
         // The flag is written straight into the MediaView field, with no accessor call.
         o00oOOO.OOOO0o0 = visible;
     }

@@ -46,8 +46,8 @@ public abstract class AdComponentView extends FrameLayout {
     */
    protected void attachHost(HostProvider hostProvider) {
       if(this.attachedHost == null) {
-         ((ef)hostProvider.getHost()).O000000o(this, this.defaultDelegate);
-         this.attachedHost = hostProvider.getHost();
+         ((BaseAdComponentView)hostProvider.getComponentHost()).O000000o(this, this.defaultDelegate);
+         this.attachedHost = hostProvider.getComponentHost();
       } else {
          throw new IllegalStateException("AdComponentViewApi can\'t be attached more then once.");
       }
@@ -116,5 +116,66 @@ public abstract class AdComponentView extends FrameLayout {
          super.setLayoutParams(params);
       }
 
+   }
+
+   // What the default delegate runs: this view's own FrameLayout behaviour.
+   static void access$1500(AdComponentView view) {
+      view.superOnAttachedToWindow();
+   }
+
+   static void access$2100(AdComponentView view) {
+      view.superOnDetachedFromWindow();
+   }
+
+   static void access$2000(AdComponentView view, boolean hasWindowFocus) {
+      view.superOnWindowFocusChanged(hasWindowFocus);
+   }
+
+   static void access$1700(AdComponentView view, View changedView, int visibility) {
+      view.superOnVisibilityChanged(changedView, visibility);
+   }
+
+   static void access$1600(AdComponentView view, int measuredWidth, int measuredHeight) {
+      view.setMeasuredDimension(measuredWidth, measuredHeight);
+   }
+
+   static void access$2200(AdComponentView view, int widthMeasureSpec, int heightMeasureSpec) {
+      view.superOnMeasure(widthMeasureSpec, heightMeasureSpec);
+   }
+
+   static void access$1900(AdComponentView view, ViewGroup.LayoutParams params) {
+      view.superSetLayoutParams(params);
+   }
+
+   static void access$1800(AdComponentView view, View child, int index, ViewGroup.LayoutParams params) {
+      view.superAddView(child, index, params);
+   }
+
+   private void superOnAttachedToWindow() {
+      super.onAttachedToWindow();
+   }
+
+   private void superOnDetachedFromWindow() {
+      super.onDetachedFromWindow();
+   }
+
+   private void superOnWindowFocusChanged(boolean hasWindowFocus) {
+      super.onWindowFocusChanged(hasWindowFocus);
+   }
+
+   private void superOnVisibilityChanged(View changedView, int visibility) {
+      super.onVisibilityChanged(changedView, visibility);
+   }
+
+   private void superOnMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+      super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+   }
+
+   private void superSetLayoutParams(ViewGroup.LayoutParams params) {
+      super.setLayoutParams(params);
+   }
+
+   private void superAddView(View child, int index, ViewGroup.LayoutParams params) {
+      super.addView(child, index, params);
    }
 }

@@ -16,4 +16,15 @@ public class AdsDebugUtils {
         return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
                 .getBoolean("use_video_player_view", false);
     }
+
+    // A screen at least 600 dp wide counts as a tablet.
+    public static boolean isTablet(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    // Whether images are decoded no larger than their view needs.
+    public static boolean isAutoScaleEnabled(Context context) {
+        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+                .getBoolean("auto_scale_images", true);
+    }
 }

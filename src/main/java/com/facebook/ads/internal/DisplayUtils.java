@@ -3,6 +3,7 @@ package com.facebook.ads.internal;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.transition.TransitionManager;
 import android.view.ViewGroup;
 
 /**
@@ -23,5 +24,10 @@ public class DisplayUtils {
         if (view != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
+    }
+
+    // Animates the next layout change of the group.
+    public static void beginTransition(ViewGroup group) {
+        TransitionManager.beginDelayedTransition(group);
     }
 }

@@ -45,7 +45,7 @@ public class FixedWidthAdContainer extends BaseAdComponentView implements AdCont
     public void setAdView(AdContentView adView) {
         this.adView = adView;
         this.adView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        ViewAnimationUtil.beginTransition(this.nativeAdLayout);
+        DisplayUtils.beginTransition(this.nativeAdLayout);
         this.nativeAdLayout.addView(this.adView);
     }
 
@@ -61,7 +61,7 @@ public class FixedWidthAdContainer extends BaseAdComponentView implements AdCont
      * Clears adView after removal, so a later setAdView starts from an empty slot.
      */
     public void removeAdView() {
-        ViewAnimationUtil.beginTransition(this.nativeAdLayout);
+        DisplayUtils.beginTransition(this.nativeAdLayout);
         this.nativeAdLayout.removeView(this.adView);
         this.adView = null;
     }

@@ -5,12 +5,15 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.annotation.Nullable;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -20,7 +23,11 @@ import java.util.concurrent.Executors;
 public class ImageLoadRequest {
     static final Executor EXECUTOR = Executors.newCachedThreadPool();
 
-    private final ImageView imageView;
+    @Nullable private final ImageView imageView;
+    // Without an ImageView the image becomes the background of this view, shrunk by downscale.
+    @Nullable private View backgroundView;
+    private int downscale = 1;
+    private boolean autoScale = true;
     @Nullable private oe listener;
     private int maxWidth;
     private int maxHeight;
@@ -29,12 +36,31 @@ public class ImageLoadRequest {
         this.imageView = imageView;
     }
 
+    public ImageLoadRequest(View backgroundView, int blurRadius, int downscale) {
+        this.imageView = null;
+        this.backgroundView = backgroundView;
+        this.downscale = Math.max(1, downscale);
+    }
+
+    public ImageLoadRequest setSize(int height, int width) {
+        maxWidth = width;
+        maxHeight = height;
+        return this;
+    }
+
+    // Without auto scale the image is decoded at its full size.
+    public ImageLoadRequest setAutoScale(boolean autoScale) {
+        this.autoScale = autoScale;
+        return this;
+    }
+
     /**
      * Decodes the image no larger than the view is now.
      */
     public ImageLoadRequest setSizeFromView() {
-        maxWidth = imageView.getWidth();
-        maxHeight = imageView.getHeight();
+        View view = imageView != null ? imageView : backgroundView;
+        maxWidth = view.getWidth();
+        maxHeight = view.getHeight();
         return this;
     }
 
@@ -52,8 +78,12 @@ public class ImageLoadRequest {
                 main.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (bitmap != null) {
+                        if (bitmap != null && imageView != null) {
                             imageView.setImageBitmap(bitmap);
+                        } else if (bitmap != null) {
+                            backgroundView.setBackground(new BitmapDrawable(backgroundView.getResources(),
+                                    Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() / downscale),
+                                            Math.max(1, bitmap.getHeight() / downscale), true)));
                         }
                         if (listener != null) {
                             listener.O000000o(bitmap != null);
@@ -67,7 +97,8 @@ public class ImageLoadRequest {
     @Nullable
     Bitmap fetch(String url) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            // A cached copy is a file: URL, whose connection is not an HTTP one.
+            URLConnection connection = new URL(url).openConnection();
             try (InputStream in = connection.getInputStream()) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 byte[] buffer = new byte[8192];
@@ -80,14 +111,16 @@ public class ImageLoadRequest {
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeByteArray(data, 0, data.length, options);
                 options.inSampleSize = 1;
-                while (maxWidth > 0 && maxHeight > 0 && options.outWidth / (options.inSampleSize * 2) >= maxWidth
+                while (autoScale && maxWidth > 0 && maxHeight > 0 && options.outWidth / (options.inSampleSize * 2) >= maxWidth
                         && options.outHeight / (options.inSampleSize * 2) >= maxHeight) {
                     options.inSampleSize *= 2;
                 }
                 options.inJustDecodeBounds = false;
                 return BitmapFactory.decodeByteArray(data, 0, data.length, options);
             } finally {
-                connection.disconnect();
+                if (connection instanceof HttpURLConnection) {
+                    ((HttpURLConnection) connection).disconnect();
+                }
             }
         } catch (Exception e) {
             return null;

@@ -73,7 +73,7 @@ public class MediaViewManager implements MediaViewDelegate {
         }
         if (videoRenderer != null) {
             mediaView.removeView(videoRenderer);
-            ((VideoRendererAdapter) videoRenderer.O000Oooo()).startPlayback();
+            ((VideoRendererAdapter) videoRenderer.O000Oooo()).stopPlayback();
         }
         ((VideoRendererAdapter) renderer.O000Oooo()).setAdEventManager(ResultDispatcher.getInstance(mediaView.getContext()));
 
@@ -133,7 +133,7 @@ public class MediaViewManager implements MediaViewDelegate {
             } else {
                 adapter = new PhoneCarouselAdapter((CarouselView) recyclerView, ((NativeAdProvider) nativeAd.O00ooO0o()).getCarouselItems());
             }
-            adapter.setListener(new NativeAdHolder(this, nativeAd));
+            adapter.setListener(new O000OOOo(this, nativeAd));
             recyclerView.setAdapter(adapter);
             currentView = recyclerView;
             imageRenderer.setVisibility(View.GONE);
@@ -168,7 +168,7 @@ public class MediaViewManager implements MediaViewDelegate {
                 ImageLoadRequest request = new ImageLoadRequest(mediaView, 12, 16)
                         .setSize(mediaView.getHeight(), mediaView.getWidth())
                         .setAutoScale(AdsDebugUtils.isAutoScaleEnabled(mediaView.getContext()))
-                        .setListener(new NativeAdRatingListener(this, nativeAd));
+                        .setListener(new O000OOo(this, nativeAd));
                 request.load((((NativeAdProvider) nativeAd.O00ooO0o()).getImage()).getUrl());
             }
         } else if (nativeAd.O00oo0Oo() != null) { // IMAGE
@@ -185,7 +185,7 @@ public class MediaViewManager implements MediaViewDelegate {
             ImageLoadRequest request = new ImageLoadRequest(imageRenderer)
                     .setSize(mediaView.getHeight(), mediaView.getWidth())
                     .setAutoScale(AdsDebugUtils.isAutoScaleEnabled(mediaView.getContext()))
-                    .setListener(new NativeAdToggleListener(this, nativeAd));
+                    .setListener(new O000OOo0(this, nativeAd));
             request.load(((NativeAdProvider) nativeAd.O00ooO0o()).getImage().getUrl());
         }
         // Read after the branch, so the cover is rebuilt from this ad's token whichever view was
@@ -271,7 +271,7 @@ public class MediaViewManager implements MediaViewDelegate {
             throw new IllegalStateException("Image renderer must be set before nativeBannerAd.");
         }
         if (this.imageView != null) {
-            ViewAnimationUtil.removeFromParent(this.imageView);
+            DisplayUtils.removeFromParent(this.imageView);
         }
         imageView.setVisibility(View.GONE);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -303,13 +303,13 @@ public class MediaViewManager implements MediaViewDelegate {
             throw new IllegalStateException("Carousel renderer must be set before nativeAd.");
         }
         if (recyclerView != null) {
-            ViewAnimationUtil.removeFromParent(this.carouselRenderer);
+            DisplayUtils.removeFromParent(this.carouselRenderer);
         }
 
         // Spacing is 4 dp and vertical padding is 12 dp, rounded to pixels. At density 2.0 that
         // gives spacing 8 px and padding 24 px. At density 1.5 it gives 6 px and 18 px.
-        int spacing = Math.round(ViewAnimationUtil.density * 4.0f);
-        float paddingPx = ViewAnimationUtil.density * 12.0f;
+        int spacing = Math.round(DisplayUtils.density * 4.0f);
+        float paddingPx = DisplayUtils.density * 12.0f;
         int padding = Math.round(paddingPx);
         carouselRenderer.setChildSpacing(spacing);
         carouselRenderer.setPadding(0, padding, 0, padding);
@@ -337,7 +337,7 @@ public class MediaViewManager implements MediaViewDelegate {
         if (mediaViewListener == null) {
             ((VideoRendererAdapter) videoRenderer.O000Oooo()).setVideoListener(null);
         } else {
-            ((VideoRendererAdapter) videoRenderer.O000Oooo()).setVideoListener(new MediaViewEventForwarder(this, mediaViewListener));
+            ((VideoRendererAdapter) videoRenderer.O000Oooo()).setVideoListener(new O000OOoO(this, mediaViewListener));
         }
     }
 
@@ -371,7 +371,7 @@ public class MediaViewManager implements MediaViewDelegate {
 
     public void stopVideo() {
         videoRenderer.O0000O0o(false);
-        ((VideoRendererAdapter) videoRenderer.O000Oooo()).startPlayback();
+        ((VideoRendererAdapter) videoRenderer.O000Oooo()).stopPlayback();
     }
 
     /**

@@ -12,7 +12,7 @@ import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 
 @UiThread
-public class NativeAdChoicesView extends ef implements ComponentProvider {
+public class NativeAdChoicesView extends BaseAdComponentView implements ComponentProvider {
    private static final int iconPadding;
    /**
     * 23 scaled by lg.oO0OoOOO. With a factor of 2.0 this is 46 pixels, the smallest size an icon
@@ -50,15 +50,15 @@ public class NativeAdChoicesView extends ef implements ComponentProvider {
       // 23 is an unscaled size. setIconSize scales it and never goes below minIconSize.
       this.setIconSize(23);
       this.setIconTint(-10459280);
-      ((ht)nativeAd.O00ooO0o()).O00000Oo(adLayout);
-      v clickTracker = ((ht)nativeAd.O00ooO0o()).OO0OoOo();
+      ((NativeAdProvider)nativeAd.O00ooO0o()).O00000Oo(adLayout);
+      v clickTracker = ((NativeAdProvider)nativeAd.O00ooO0o()).OO0OoOo();
       if(clickTracker != null) {
          clickTracker.OOoO00o();
       }
 
       // The listener is on the container, so a tap on either icon reaches it.
       container.setOnClickListener(new O000O0oO(this, nativeAd));
-      kr.O000000o(this.optionsView, kr.INTERNAL_AD_OPTIONS_VIEW);
+      ViewTag.O000000o(this.optionsView, ViewTag.INTERNAL_AD_OPTIONS_VIEW);
    }
 
    private ImageView createIcon(lk iconType) {
@@ -70,7 +70,7 @@ public class NativeAdChoicesView extends ef implements ComponentProvider {
    }
 
    @Override
-   public ComponentHost getHost() {
+   public ComponentHost getComponentHost() {
       return this;
    }
 

@@ -1,11 +1,11 @@
 package com.facebook.ads.internal;
 
 class O00000Oo_2 implements oe {
-    final ak o00OO0oo;
+    final CarouselAdapter o00OO0oo;
     final int o00OO0o;
-    final ht o00OO0oO;
+    final NativeAdProvider o00OO0oO;
 
-    O00000Oo_2(ak owner, int index, ht target) {
+    O00000Oo_2(CarouselAdapter owner, int index, NativeAdProvider target) {
         super();
         this.o00OO0oo = owner;
         this.o00OO0o = index;
@@ -19,6 +19,6 @@ class O00000Oo_2 implements oe {
         if (o00OO0o == 0) {
             o00OO0oO.O000000o(o00OO0oo.O00oOo0o);
         }
-        o00OO0oO.O00000Oo(handled, true);
+        o00OO0oO.updateVideoState(handled, true);
     }
 }

@@ -7,14 +7,14 @@ import com.facebook.ads.NativeAdBase;
 class O000O0oO implements View.OnClickListener {
   final NativeAdBase o0O00oOO;
 
-  O000O0oO(dy icon, NativeAdBase nativeAd) {
+  O000O0oO(NativeAdChoicesView icon, NativeAdBase nativeAd) {
     this.o0O00oOO = nativeAd;
   }
 
   /**
-   * Casting O00ooO0o() to ht throws if the ad returns another type.
+   * Casting O00ooO0o() to NativeAdProvider throws if the ad returns another type.
    */
   public void onClick(View view) {
-    ((ht)this.o0O00oOO.O00ooO0o()).OO0o0();
+    ((NativeAdProvider)this.o0O00oOO.O00ooO0o()).OO0o0();
   }
 }

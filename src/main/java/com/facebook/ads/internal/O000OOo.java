@@ -5,14 +5,14 @@ import com.facebook.ads.NativeAd;
 class O000OOo implements oe {
   final NativeAd o0O0oo00;
 
-  O000OOo(ej mediaViewManager, NativeAd nativeAd) {
+  O000OOo(MediaViewManager mediaViewManager, NativeAd nativeAd) {
     this.o0O0oo00 = nativeAd;
   }
 
   /**
-   * Casts O00ooO0o() to ht and passes status with true as second argument.
+   * Casts O00ooO0o() to NativeAdProvider and passes status with true as second argument.
    */
   public void O000000o(boolean status) {
-    ((ht)this.o0O0oo00.O00ooO0o()).O00000Oo(status, true);
+    ((NativeAdProvider)this.o0O0oo00.O00ooO0o()).updateVideoState(status, true);
   }
 }

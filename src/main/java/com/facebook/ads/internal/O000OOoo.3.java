@@ -1,15 +1,15 @@
 package com.facebook.ads.internal;
 
-class O000OOoo extends rj {
-  final ek o0OoooO;
+class O000OOoo extends CompletedListenerBase {
+  final VideoRendererAdapter o0OoooO;
 
-  O000OOoo(ek owner) {
+  O000OOoo(VideoRendererAdapter owner) {
     this.o0OoooO = owner;
   }
 
-  public void O00000Oo(gp event) {
+  public void onEvent(EventType event) {
     // The cast throws ClassCastException if the event is not an ri.
-    ri loadedEvent = (ri)event;
-    o0OoooO.o0OO00oo.O000o0O0();
+    CompletedEvent loadedEvent = (CompletedEvent)event;
+    o0OoooO.videoRenderer.O000o0O0();
   }
 }

@@ -2,20 +2,20 @@ package com.facebook.ads.internal;
 
 import com.facebook.ads.NativeAdBase;
 
-class O000Oo00 extends rh {
-  final ek o0OooO;
+class O000Oo00 extends UncheckedListenerBase {
+  final VideoRendererAdapter o0OooO;
 
-  O000Oo00(ek owner) {
+  O000Oo00(VideoRendererAdapter owner) {
     this.o0OooO = owner;
   }
 
-  public void O00000Oo(gp event) {
-    rg clickEvent = (rg)event;
-    NativeAdBase nativeAd = o0OooO.o0OO00;
-    // A null o0OO00 skips only the ht call; o0OO00oo is still notified.
+  public void onEvent(EventType event) {
+    ClickEvent clickEvent = (ClickEvent)event;
+    NativeAdBase nativeAd = o0OooO.nativeAd;
+    // A null nativeAd skips only the NativeAdProvider call; videoRenderer is still notified.
     if (nativeAd != null) {
-      ((ht)nativeAd.O00ooO0o()).O00000Oo(true, true);
+      ((NativeAdProvider)nativeAd.O00ooO0o()).updateVideoState(true, true);
     }
-    o0OooO.o0OO00oo.O000o0();
+    o0OooO.videoRenderer.O000o0();
   }
 }

@@ -1,15 +1,15 @@
 package com.facebook.ads.internal;
 
-class O000Oo0o extends qz {
-  final ek o0OoOo;
+class O000Oo0o extends CheckedListenerBase {
+  final VideoRendererAdapter o0OoOo;
 
-  O000Oo0o(ek owner) {
+  O000Oo0o(VideoRendererAdapter owner) {
     this.o0OoOo = owner;
   }
 
-  public void O00000Oo(gp event) {
+  public void onEvent(EventType event) {
     // Throws ClassCastException if the event is not a qy.
-    qy checkedEvent = (qy)event;
-    o0OoOo.o0OO00oo.O000o00();
+    CheckedEvent checkedEvent = (CheckedEvent)event;
+    o0OoOo.videoRenderer.O000o00();
   }
 }

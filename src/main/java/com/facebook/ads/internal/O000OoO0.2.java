@@ -1,15 +1,15 @@
 package com.facebook.ads.internal;
 
-class O000OoO0 extends rt {
-  final ek o0o000Oo;
+class O000OoO0 extends VolumeListenerBase {
+  final VideoRendererAdapter o0o000Oo;
 
-  O000OoO0(ek owner) {
+  O000OoO0(VideoRendererAdapter owner) {
     this.o0o000Oo = owner;
   }
 
-  public void O00000Oo(gp event) {
-    // Any event other than an rs throws ClassCastException at this cast.
-    rs pauseEvent = (rs)event;
-    o0o000Oo.o0OO00oo.O000o0OO();
+  public void onEvent(EventType event) {
+    // Any event other than an VolumeChangedEvent throws ClassCastException at this cast.
+    VolumeChangedEvent pauseEvent = (VolumeChangedEvent)event;
+    o0o000Oo.videoRenderer.O000o0OO();
   }
 }

@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O000oOo0 extends sy.a {
+class O000oOo0 extends ViewabilityChecker.Listener {
 
     final hq oOOOOOo;
 
@@ -9,7 +9,7 @@ class O000oOo0 extends sy.a {
     }
 
     @Override
-    public void OOOoo00() {
+    public void onViewable() {
         if (oOOOOOo.o0O0o0o0 == null)
             return;
 
@@ -23,7 +23,7 @@ class O000oOo0 extends sy.a {
     }
 
     @Override
-    public void OOOoo0() {
+    public void onNotViewable() {
         if (oOOOOOo.o0O0o0o0 == null)
             return;
 

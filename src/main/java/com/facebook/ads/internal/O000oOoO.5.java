@@ -5,15 +5,15 @@ import com.facebook.ads.internal.adapters.AdAdapter;
 
 class O000oOoO extends o {
 
-    final ht oO0oO0O;
+    final NativeAdProvider oO0oO0O;
 
-    O000oOoO(ht manager) {
+    O000oOoO(NativeAdProvider manager) {
         this.oO0oO0O = manager;
     }
 
     @Override
     public void O000000o(v clickTracker) {
-        ht.access$1800(oO0oO0O, clickTracker, true);
+        NativeAdProvider.access$1800(oO0oO0O, clickTracker, true);
 
         // Child ads get the forwarder only when this ad has a listener, because forwarded clicks
         // also need that listener.
@@ -21,8 +21,8 @@ class O000oOoO extends o {
             if (clickTracker.OOoO000() != null) {
                 // Forward clicks on the child ads to this ad's listener.
                 O000oOo forwarder = new O000oOo(this);
-                for (ht child : clickTracker.OOoO000()) {
-                    ht.access$1700(child, forwarder);
+                for (NativeAdProvider child : clickTracker.OOoO000()) {
+                    NativeAdProvider.access$1700(child, forwarder);
                 }
             }
         }

@@ -6,10 +6,10 @@ import com.facebook.ads.internal.protocol.AdErrorType;
 class O000oOoo implements fa {
 
     final v o0o0oOO;
-    final ht o0o0oOOo;
+    final NativeAdProvider o0o0oOOo;
     final boolean o0o0oOOO;
 
-    O000oOoo(ht manager, v media, boolean notifyLoaded) {
+    O000oOoo(NativeAdProvider manager, v media, boolean notifyLoaded) {
         this.o0o0oOOo = manager;
         this.o0o0oOO = media;
         this.o0o0oOOO = notifyLoaded;
@@ -23,7 +23,7 @@ class O000oOoo implements fa {
     public void O000000o() {
         o0o0oOOo.o0o = o0o0oOO;
         if (o0o0oOOo.o0o0ooo0 != null) {
-            if (o0o0oOOo.o0oO0Oo.equals(hr.ALL) && !ht.access$1500(o0o0oOOo)) {
+            if (o0o0oOOo.o0oO0Oo.equals(hr.ALL) && !NativeAdProvider.access$1500(o0o0oOOo)) {
                 O000oo0 bridge = (O000oo0) o0o0oOOo.o0o0ooo0;
                 bridge.o0o0oOo0.onMediaDownloaded(bridge.o0o0oOo);
             }

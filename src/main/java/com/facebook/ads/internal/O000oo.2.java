@@ -6,7 +6,7 @@ import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaViewVideoRenderer;
 
-final class O000oo implements ht.c {
+final class O000oo implements NativeAdProvider.c {
 
     /**
      * Returns true only for these five view types; every other view gives false.
@@ -15,7 +15,7 @@ final class O000oo implements ht.c {
         return view instanceof MediaViewVideoRenderer ||
                 view instanceof AdChoicesView ||
                 view instanceof AdOptionsView ||
-                view instanceof mo ||
+                view instanceof CarouselView ||
                 view instanceof qa;
     }
 }

@@ -11,7 +11,7 @@ class O000oo0 implements hw {
     /**
      * The manager argument is not stored; only the listener and the ad are kept.
      */
-    O000oo0(ht manager, NativeAdListener nativeAdListener, NativeAdBase nativeAd) {
+    O000oo0(NativeAdProvider manager, NativeAdListener nativeAdListener, NativeAdBase nativeAd) {
         this.o0o0oOo0 = nativeAdListener;
         this.o0o0oOo = nativeAd;
     }

@@ -1,20 +1,20 @@
 package com.facebook.ads.internal;
 
-class O000oo0o extends sy.a {
+class O000oo0o extends ViewabilityChecker.Listener {
 
-    final ht oOOOOOoO;
+    final NativeAdProvider oOOOOOoO;
 
-    O000oo0o(ht manager) {
+    O000oo0o(NativeAdProvider manager) {
         this.oOOOOOoO = manager;
     }
 
     @Override
-    public void OOOoo00() {
-        oOOOOOoO.o0oO00O.OOOoo0o();
+    public void onViewable() {
+        oOOOOOoO.o0oO00O.stop();
 
         // get() may return null, so the value is checked before it is used.
         if (oOOOOOoO.o0oO00OO != null && oOOOOOoO.o0oO00OO.get() != null) {
-            oOOOOOoO.o0oO00OO.get().OOOoo00();
+            oOOOOOoO.o0oO00OO.get().onViewable();
         }
 
         // The o0oO00o0 check and the OOOO0O call gate the setup below. The setup also needs
@@ -29,10 +29,10 @@ class O000oo0o extends sy.a {
                 oOOOOOoO.o0oO00o.O000OOo0(oOOOOOoO.o0oO0O0);
                 oOOOOOoO.o0oO00o.O000OOo(oOOOOOoO.o0oO0O);
                 oOOOOOoO.o0oO00o.O000OOoo(oOOOOOoO.o0oO0OO0);
-                oOOOOOoO.o0oO00o.O000OOoO(ht.access$3200(oOOOOOoO));
+                oOOOOOoO.o0oO00o.O000OOoO(NativeAdProvider.access$3200(oOOOOOoO));
                 oOOOOOoO.o0oO00o.O000000o(oOOOOOoO.o0oO0OoO);
                 oOOOOOoO.o0oO00o.O000Oo00(oOOOOOoO.o0oO0OO);
-                oOOOOOoO.o0oO00o.O000000o(nl.O00000o0(oOOOOOoO.o0oO000O));
+                oOOOOOoO.o0oO00o.O000000o(AutoplayBehaviorMapper.toValue(oOOOOOoO.o0oO000O));
                 oOOOOOoO.o0oO00o.O000oOOO(oOOOOOoO.o0oO0o00);
                 // Called last, after every setter above has run.
                 oOOOOOoO.o0oO00o.OOOo0Oo();

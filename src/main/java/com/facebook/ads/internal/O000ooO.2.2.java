@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class O000ooO implements DialogInterface.OnClickListener {
 
-    final ht.O000000o_2 o0o0oo00;
+    final NativeAdProvider.O000000o_2 o0o0oo00;
 
-    O000ooO(ht.O000000o_2 owner) {
+    O000ooO(NativeAdProvider.O000000o_2 owner) {
         this.o0o0oo00 = owner;
     }
 

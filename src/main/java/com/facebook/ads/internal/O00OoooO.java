@@ -1,18 +1,18 @@
 package com.facebook.ads.internal;
 
-class O00OoooO extends rf {
+class O00OoooO extends PreparedListenerBase {
 
-    final mv o0Ooo0Oo;
+    final AdVideoView o0Ooo0Oo;
 
     @Override
-    public void O00000Oo(gp event) {
+    public void onEvent(EventType event) {
         // Skipped when OoO0oO is null; a set value must be an O000OOoO or the cast throws.
         if (this.o0Ooo0Oo.OoO0oO != null) {
             ((O000OOoO) this.o0Ooo0Oo.OoO0oO).O0oO();
         }
     }
 
-    O00OoooO(mv owner) {
+    O00OoooO(AdVideoView owner) {
         this.o0Ooo0Oo = owner;
     }
 }

@@ -1,18 +1,18 @@
 package com.facebook.ads.internal;
 
-class O00Ooooo extends rh {
+class O00Ooooo extends UncheckedListenerBase {
 
-    final mv o0OooOO;
+    final AdVideoView o0OooOO;
 
     @Override
-    public void O00000Oo(gp event) {
+    public void onEvent(EventType event) {
         // Skipped when OoO0oO is null; a set value must be an O000OOoO or the cast throws.
         if (this.o0OooOO.OoO0oO != null) {
             ((O000OOoO) this.o0OooOO.OoO0oO).O0oOO00();
         }
     }
 
-    O00Ooooo(mv owner) {
+    O00Ooooo(AdVideoView owner) {
         this.o0OooOO = owner;
     }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import common.tracking.event.util.UrlBuilder;
 
-class O00oOo0O extends sy.a {
+class O00oOo0O extends ViewabilityChecker.Listener {
     final px oOOOOo;
 
     O00oOo0O(px ad) {
@@ -14,7 +14,7 @@ class O00oOo0O extends sy.a {
     }
 
     @Override
-    public void OOOoo00() {
+    public void onViewable() {
         HashMap<String, String> params = new HashMap<>();
 
         // Everything is guarded by OOOO0OO(). The impression event and the report only go out
@@ -28,7 +28,7 @@ class O00oOo0O extends sy.a {
 
             // The report needs a non-empty OOo0O0o; the other steps run without it.
             if (!TextUtils.isEmpty(oOOOOo.OOo0O0o)) {
-                oOOOOo.OOo0Oo0.O0000Oo(params);
+                oOOOOo.OOo0Oo0.fillViewabilityData(params);
                 UrlBuilder.appendTrackingParams(oOOOOo.OOoo00, params, "touch");
                 oOOOOo.O000000o(params);
                 ((hi) oOOOOo.OOOo0oO).O000000o(oOOOOo.OOo0O0o, params);

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import common.tracking.event.util.UrlBuilder;
 
-class O00oOoOO extends sy.a {
+class O00oOoOO extends ViewabilityChecker.Listener {
     final O00oOoo oOOOOoo;
     final String oOOOOoO0;
     final pu oOOOOoO;
@@ -25,9 +25,9 @@ class O00oOoOO extends sy.a {
     }
 
     @Override
-    public void OOOoo00() {
+    public void onViewable() {
         // Nothing is sent once the holder's loader reports OOOoo0O().
-        if (oOOOOoo.O0OOOo.OOOoo0O()) {
+        if (oOOOOoo.O0OOOo.isViewable()) {
             return;
         }
 
@@ -39,7 +39,7 @@ class O00oOoOO extends sy.a {
             }
 
             if (oOOOOoo.O0OOOOo != null) {
-                oOOOOoo.O0OOOOo.O0000Oo(oOOOOoOO);
+                oOOOOoo.O0OOOOo.fillViewabilityData(oOOOOoOO);
             }
 
             UrlBuilder.appendTrackingParams(oOOOOoOo, oOOOOoOO, "touch");

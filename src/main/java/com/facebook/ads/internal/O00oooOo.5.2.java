@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O00oooOo extends rf {
+class O00oooOo extends PreparedListenerBase {
     final ry o0Ooo0oO;
 
     O00oooOo(ry owner) {
@@ -8,7 +8,7 @@ class O00oooOo extends rf {
     }
 
     @Override
-    public void O00000Oo(gp event) {
+    public void onEvent(EventType event) {
         // Drops all pending work on this handler, including the delayed O00oooo posted by
         // O00ooooo.
         this.o0Ooo0oO.oOO0o0Oo.removeCallbacksAndMessages(null);

@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O00oooo0 extends qz {
+class O00oooo0 extends CheckedListenerBase {
     final ry o0Ooo00;
 
     O00oooo0(ry owner) {
@@ -8,7 +8,7 @@ class O00oooo0 extends qz {
     }
 
     @Override
-    public void O00000Oo(gp event) {
+    public void onEvent(EventType event) {
         this.o0Ooo00.OOOoOo();
         this.o0Ooo00.O00000o0(false, false);
         // Setting this lets the next O00ooooo event act again.

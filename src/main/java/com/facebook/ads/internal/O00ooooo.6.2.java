@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O00ooooo extends rh {
+class O00ooooo extends UncheckedListenerBase {
     final ry o0OooOo0;
 
     O00ooooo(ry owner) {
@@ -8,7 +8,7 @@ class O00ooooo extends rh {
     }
 
     @Override
-    public void O00000Oo(gp event) {
+    public void onEvent(EventType event) {
         if (this.o0OooOo0.oOO0o0o0 && this.o0OooOo0.oOO0o0o) {
             // Cleared first, so this acts once for each time another handler sets oOO0o0o0.
             this.o0OooOo0.oOO0o0o0 = false;

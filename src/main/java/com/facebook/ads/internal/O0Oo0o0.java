@@ -10,8 +10,8 @@ class O0Oo0o0 extends rl {
   }
 
   @Override
-  public void O00000Oo(gp event) {
-    rk impressionEvent = (rk) event;
+  public void onEvent(EventType event) {
+    ImpressionEvent impressionEvent = (ImpressionEvent) event;
     // Skipped while OoOOo0o is null; the values come from OoOOo0o, not the event.
     if (o0o000.OoOOo0o != null) {
       sm.access$1600(o0o000, o0o000.OoOOo0o.O00OooO0(), o0o000.OoOOo0o.O0000Oo0());

@@ -24,13 +24,12 @@ public class VideoRendererAdapter implements ComponentProvider {
     @Nullable
     private AdEventListener adEventListener;
     MediaViewVideoRenderer videoRenderer;
-    private final PlaybackListener playbackListener = new NativeVideoLoadedListener(this);
-    private final UncheckedListenerBase completionListener = new NativeVideoReadyListener(this);
-    private final PrepareListener prepareListener = new NativeVideoCompletedListener(this);
-    private final ErrorListener errorListener = new NativeVideoErrorListener(this);
-    private final CheckedListenerBase progressListener = new NativeVideoPlayListener(this);
-    private final PauseListener pauseListener = new NativeVideoPauseListener(this);
-    private final StateListener stateListener = new VideoStateListener(this);
+    private final CompletedListenerBase playbackListener = new O000OOoo(this);
+    private final UncheckedListenerBase completionListener = new O000Oo00(this);
+    private final PreparedListenerBase prepareListener = new O000Oo0(this);
+    private final ErrorListener errorListener = new O000Oo0O(this);
+    private final CheckedListenerBase progressListener = new O000Oo0o(this);
+    private final VolumeListenerBase pauseListener = new O000OoO0(this);
 
     static {
         MediaViewVideoRenderer.class.getSimpleName();
@@ -57,7 +56,7 @@ public class VideoRendererAdapter implements ComponentProvider {
         }
         videoView.setVideoCTA(nativeAd.O00oo0OO());
         videoView.setNativeAd(nativeAd);
-        adData.getAutoplayBehavior();
+        videoView.setAutoplayBehavior(adData.getAutoplayBehavior());
         // The bound listener is told last, after every video field has been set.
         AdEventListener adEventListener = this.adEventListener;
         if (adEventListener != null) {
@@ -116,7 +115,7 @@ public class VideoRendererAdapter implements ComponentProvider {
         // Index -1 appends the video view after any existing children of adLayout.
         this.adLayout.addView(videoView, -1, layoutParams);
         ViewTag.tagView(videoView, ViewTag.INTERNAL_AD_MEDIA);
-        videoView.getEventBus().register(playbackListener, completionListener, prepareListener, errorListener, progressListener, pauseListener, stateListener);
+        videoView.getListeners().register(playbackListener, completionListener, prepareListener, errorListener, progressListener, pauseListener);
     }
 
     public void setAdEventManager(ResultListener adEventManager) {
@@ -144,8 +143,8 @@ public class VideoRendererAdapter implements ComponentProvider {
         return videoView.getView();
     }
 
-    public void startPlayback() {
-        videoView.startPlayback();
+    public void stopPlayback() {
+        videoView.stopPlayback();
     }
 
     /**
@@ -160,6 +159,7 @@ public class VideoRendererAdapter implements ComponentProvider {
         this.videoView.setVideoCTA(null);
         this.videoView.setNativeAd(null);
         VideoAutoplayBehavior behavior = VideoAutoplayBehavior.DEFAULT;
+        this.videoView.setAutoplayBehavior(behavior);
         if (this.nativeAd != null) {
             ((NativeAdProvider) this.nativeAd.O00ooO0o()).updateVideoState(false, false);
         }

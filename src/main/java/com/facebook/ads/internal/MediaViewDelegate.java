@@ -1,0 +1,7 @@
+package com.facebook.ads.internal;
+
+/**
+ * What a MediaView hands its work to; MediaViewManager is the one there is.
+ */
+public interface MediaViewDelegate {
+}
