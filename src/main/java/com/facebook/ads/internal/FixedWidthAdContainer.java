@@ -42,7 +42,7 @@ public class FixedWidthAdContainer extends BaseAdComponentView implements AdCont
      * setNativeAdLayout must come first. The ad view fills the layout, and the transition is begun
      * before the add so it covers the change.
      */
-    public void setAdView(AdContentView adView) {
+    public void setAdView(AdContentLayout adView) {
         this.adView = adView;
         this.adView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         DisplayUtils.beginTransition(this.nativeAdLayout);

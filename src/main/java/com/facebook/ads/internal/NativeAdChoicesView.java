@@ -15,16 +15,16 @@ import com.facebook.ads.NativeAdLayout;
 public class NativeAdChoicesView extends BaseAdComponentView implements ComponentProvider {
    private static final int iconPadding;
    /**
-    * 23 scaled by lg.oO0OoOOO. With a factor of 2.0 this is 46 pixels, the smallest size an icon
+    * 23 scaled by DisplayUtils.density. With a factor of 2.0 this is 46 pixels, the smallest size an icon
     * can get.
     */
-   private static final int minIconSize = (int)(23.0F * lg.oO0OoOOO);
+   private static final int minIconSize = (int)(23.0F * DisplayUtils.density);
    private final ImageView adChoicesIcon;
    private final ImageView infoIcon;
    private final AdOptionsView optionsView;
 
    static {
-      iconPadding = (int)(4.0F * lg.oO0OoOOO);
+      iconPadding = (int)(4.0F * DisplayUtils.density);
    }
 
    /**
@@ -58,7 +58,7 @@ public class NativeAdChoicesView extends BaseAdComponentView implements Componen
 
       // The listener is on the container, so a tap on either icon reaches it.
       container.setOnClickListener(new O000O0oO(this, nativeAd));
-      ViewTag.O000000o(this.optionsView, ViewTag.INTERNAL_AD_OPTIONS_VIEW);
+      ViewTag.tagView(this.optionsView, ViewTag.INTERNAL_AD_OPTIONS_VIEW);
    }
 
    private ImageView createIcon(lk iconType) {
@@ -85,7 +85,7 @@ public class NativeAdChoicesView extends BaseAdComponentView implements Componen
 
    public void setIconSize(int size) {
       // Example: a size of 10 with a factor of 2.0 gives 20, which is raised to the minimum of 46.
-      int scaledSize = Math.max(minIconSize, (int)(lg.oO0OoOOO * (float)size));
+      int scaledSize = Math.max(minIconSize, (int)(DisplayUtils.density * (float)size));
       LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(scaledSize, scaledSize);
       // Both icons share one LayoutParams object, so they always have the same size.
       this.infoIcon.setLayoutParams(params);
@@ -107,6 +107,6 @@ public class NativeAdChoicesView extends BaseAdComponentView implements Componen
          visibility = 0;
       }
 
-      lg.O00000o0(icon, visibility);
+      icon.setVisibility(visibility);
    }
 }

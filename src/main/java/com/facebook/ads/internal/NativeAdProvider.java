@@ -131,7 +131,7 @@ public class NativeAdProvider implements AdDataSource {
             o0o0oooO.O000O0Oo(true);
         }
         bl request = new bl(placementId, if_.NATIVE_UNKNOWN, AdPlacementType.NATIVE, null, 1,
-                EnumSet.of(o0oO0Oo == hr.ALL ? CacheFlag.ALL : CacheFlag.NONE));
+                EnumSet.of(o0oO0Oo == hr.ALL ? CacheFlag.VIDEO : CacheFlag.NONE));
         request.o00o000O = o0oO0Oo;
         ContentAdRequest contentAdRequest = new ContentAdRequest(context, request);
         contentAdRequest.o00o0OOO = new O000oOoO(this);
@@ -352,7 +352,7 @@ public class NativeAdProvider implements AdDataSource {
         }
         boundViews.clear();
         if (o0oO00O != null) {
-            o0oO00O.OOOoo0o();
+            o0oO00O.stop();
             o0oO00O = null;
         }
         if (mediaView != null) {
