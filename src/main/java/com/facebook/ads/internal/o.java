@@ -18,8 +18,4 @@ public abstract class o {
 
     public void O000000o(v nativeAdapter) {
     }
-
-    // An impression of the request's ad.
-    public void OOOOOoO() {
-    }
 }
