@@ -6,6 +6,7 @@ import android.widget.WidgetAds;
 import android.widget.WidgetNotification;
 import android.widget.WidgetRate;
 
+import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.InterstitialAd;
 
 /** The README's example: the helper library as an app's Activity calls it. */
@@ -15,6 +16,7 @@ public class ExampleActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AudienceNetworkAds.initialize(this, result -> System.out.println("ad SDK initialized: " + result.isSuccess()));
         WidgetAds.initAds(this, "app-id");
         interstitial = WidgetAds.initInterstitialAd(this, "unit-id");
         WidgetNotification.checkNotification(this);

@@ -5,14 +5,14 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 class O000OO0o implements ServiceConnection {
-  final eb o0O0oo0o;
+  final ServiceBinder o0O0oo0o;
 
-  O000OO0o(eb owner) {
+  O000OO0o(ServiceBinder owner) {
     this.o0O0oo0o = owner;
   }
 
   public void onServiceConnected(ComponentName name, IBinder binder) {
-    o0O0oo0o.o0O0O0o0 = true;
+    o0O0oo0o.isBound = true;
   }
 
   /**
@@ -20,7 +20,7 @@ class O000OO0o implements ServiceConnection {
    * first.
    */
   public void onServiceDisconnected(ComponentName name) {
-    o0O0oo0o.o0O0O0o0 = false;
-    o0O0oo0o.o0O0O0o.unbindService(o0O0oo0o.o0O0O0oO);
+    o0O0oo0o.isBound = false;
+    o0O0oo0o.service.unbindService(o0O0oo0o.serviceConnection);
   }
 }

@@ -43,8 +43,8 @@ class O00oOO0O extends ox {
             int itemSize = (int) ((Oo0O - 2 * ox.Oo00OO) / aspectRatio);
 
             // If fewer than pj.OOO0oOO pixels would be left, shrink so exactly that many remain.
-            if (lg.oO0OOooo.heightPixels - itemSize < pj.OOO0oOO) {
-                itemSize = lg.oO0OOooo.heightPixels - pj.OOO0oOO;
+            if (DisplayUtils.displayMetrics.heightPixels - itemSize < pj.OOO0oOO) {
+                itemSize = DisplayUtils.displayMetrics.heightPixels - pj.OOO0oOO;
             }
 
             Oo0OO00.O0000oOO(itemSize);

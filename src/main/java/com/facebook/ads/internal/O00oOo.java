@@ -22,7 +22,7 @@ final class O00oOo extends RelativeLayout {
         this.Oo0o0 = view;
         this.Oo0o0O = new oo(ctx);
 
-        lg.O00000o(Oo0o0O);
+        DisplayUtils.assignId(Oo0o0O);
     }
 
     public void O000000o(@Nullable View body,
@@ -68,7 +68,7 @@ final class O00oOo extends RelativeLayout {
                 gradient.setCornerRadius(0f);
                 gradient.setGradientType(GradientDrawable.LINEAR_GRADIENT);
 
-                lg.O00000Oo(textWrapper, gradient);
+                DisplayUtils.setBackground(textWrapper, gradient);
             } else {
                 LayoutParams labelParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                 labelParams.addRule(RelativeLayout.BELOW, Oo0o0O.getId());

@@ -18,7 +18,6 @@ public class TelephonyInfo extends SignalCollector {
         (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
   }
 
-  @Override
   public void collect() {
     // Mobile data on/off - only available from Build.VERSION.SDK_INT >= 26
     if (sdkInt >= 26) {

@@ -44,7 +44,7 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.internal.protocol.AdErrorType;
 import com.facebook.ads.internal.settings.AdInternalSettings;
-import support.util.text.helpers.UrlBuilder;
+import shared.outline.common.util.Outline;
 
 import java.io.Closeable;
 import java.io.File;
@@ -213,7 +213,7 @@ public final class bk {
         HashMap<String, String> map;
         synchronized (gm.class) {
             if (o00Ooo0O == null) {
-                kw.OOOO0();
+                SessionId.getSessionId();
                 o00Ooo0O = new HashMap<>();
                 o00Ooo0O.put("BUNDLE", context.getPackageName());
                 O000000o(context, o00Ooo0O);
@@ -257,7 +257,7 @@ public final class bk {
     public static Bitmap O000000o(lk provider) {
         // decodeByteArray returns null for data that is not an image, and Base64.decode throws on
         // malformed input.
-        byte[] decoded = Base64.decode(provider.O0000o0(lg.oO0OoOOO), 0);
+        byte[] decoded = Base64.decode(provider.O0000o0(DisplayUtils.density), 0);
         return BitmapFactory.decodeByteArray(decoded, 0, decoded.length);
     }
 
@@ -285,7 +285,7 @@ public final class bk {
             cacheDir = context.getCacheDir();
         }
         if (cacheDir == null) {
-            String path = UrlBuilder.newBuilder("/data/data/")
+            String path = Outline.newStringBuilder("/data/data/")
                     .append(context.getPackageName()).append("/cache/").toString();
             String warning = "Can't define system cache directory! '" + path + "%s' will be used.";
             cacheDir = new File(path);
@@ -340,7 +340,7 @@ public final class bk {
             return str;
         }
         // "com.app:ads" appends "_ads". A name without a colon is appended whole.
-        return UrlBuilder.concatAll(str, "_",
+        return Outline.concatAll(str, "_",
                 processName.contains(":") ? processName.split(":")[1] : processName);
     }
 
@@ -405,7 +405,7 @@ public final class bk {
             view.setFocusable(false);
             return view;
         } catch (Throwable e) {
-            UrlBuilder.reportException(e, context, "mol", mb.oOo00o0o);
+            Outline.reportException(e, context, "mol", mb.oOo00o0o);
             return null;
         }
     }
@@ -484,7 +484,7 @@ public final class bk {
             }
             kh.O000o000(context);
             if (gy.O000Oo0(context).O00000Oo("adnw_jnitest_enabled", false)) {
-                new Thread(new hc$1(context)).start();
+                new Thread(new hc(context)).start();
             }
         }
     }
@@ -521,7 +521,7 @@ public final class bk {
                     } catch (Throwable e) {
                         Log.e("FBAudienceNetwork", "Dependency not found: " + className);
                         ma.O000000o(context, "api", mb.oO00OOo,
-                                new mc("Missing dependency class.", UrlBuilder.concat("Class: ", className)));
+                                new mc("Missing dependency class.", Outline.concat("Class: ", className)));
                         allFound = false;
                     }
                 }
@@ -532,7 +532,7 @@ public final class bk {
                 // the error, and any other mode only logs.
                 switch (mode) {
                     case INTEGRATION_ERROR_CRASH_DEBUG_MODE:
-                        throw new RuntimeException(UrlBuilder.concat(message,
+                        throw new RuntimeException(Outline.concat(message,
                                 ". You can change Integration Error mode by setting AdSettings.setIntegrationErrorMode()"));
                     case INTEGRATION_ERROR_CALLBACK_MODE: {
                         ib error = new ib(AdErrorType.MISSING_DEPENDENCIES_ERROR, message);
@@ -563,7 +563,7 @@ public final class bk {
         double ratio = ov.O00000Oo(item);
         boolean itemFlag = ((ay) controller.OOOo00o().OO0oO().get(0)).O0OOo0o();
         boolean ratioMatches = ov.O000000o(controller.OOOo0O(), controller.OOOo0O0(), ratio);
-        c action = d.O000000o(controller.OOOOooO(), controller.OOOOooo(), "",
+        c action = ActionFactory.createAction(controller.OOOOooO(), controller.OOOOooo(), "",
                 Uri.parse(((ay) controller.OOOo00o().OO0oO().get(0)).O0OOOoo().O0OO0oO()), new HashMap());
         // Handler order matters: the item flag together with a k action wins first, then the
         // flag-gated new design, and finally the aspect-ratio match picks between ow and pb.
@@ -603,7 +603,7 @@ public final class bk {
                 model = Build.MODEL;
             }
             map.put("MODEL", model);
-            map.put("SESSION_ID", kw.OOOOo0());
+            map.put("SESSION_ID", SessionId.getSessionId());
         }
         return map;
     }
@@ -655,7 +655,7 @@ public final class bk {
         message.setPositiveButton(gy.O000Oo0(context).O0000Oo("accidental_clicks_config.two_step_confirm_button_text", "Continue"),
                 new O00O0o0(confirmListener))
                 .setNegativeButton(gy.O000Oo0(context).O0000Oo("accidental_clicks_config.two_step_cancel_button_text", "Cancel"),
-                        new O00O0o00(cancelListener))
+                        new O00O0o0(cancelListener))
                 .show();
     }
 
@@ -667,7 +667,7 @@ public final class bk {
             layout = controller.OOOo00o().O0OOO0O().O0O0OO0();
         }
         ay item = (ay) controller.OOOo00o().OO0oO().get(0);
-        c action = d.O000000o(controller.OOOOooO(), controller.OOOOooo(), controller.OOOo00o().O0OOO0o(),
+        c action = ActionFactory.createActionWithOptions(controller.OOOOooO(), controller.OOOOooo(), controller.OOOo00o().O0OOO0o(),
                 Uri.parse(((ay) controller.OOOo00o().OO0oO().get(0)).O0OOOoo().O0OO0oO()), new HashMap(), false, true);
         // Returns null unless the first item's flag is set and the action is a j.
         if (((ay) controller.OOOo00o().OO0oO().get(0)).O0OOo0o() && action instanceof j) {

@@ -1,0 +1,27 @@
+package com.facebook.ads;
+
+import android.content.Context;
+
+/**
+ * The SDK's app-wide settings.
+ */
+public class AdSettings {
+    /**
+     * The application context, set once when the SDK is set up; null until then.
+     */
+    public static volatile Context o00O0OOO;
+
+    /**
+     * What the SDK does when the app's integration is wrong (for instance a missing dependency).
+     */
+    public enum IntegrationErrorMode {
+        /** Throw, in debuggable apps only. */
+        INTEGRATION_ERROR_CRASH_DEBUG_MODE,
+        /** Hand the error to the ad's listener. */
+        INTEGRATION_ERROR_CALLBACK_MODE
+    }
+
+    public static void O0000O0o_3(Context applicationContext) {
+        o00O0OOO = applicationContext;
+    }
+}

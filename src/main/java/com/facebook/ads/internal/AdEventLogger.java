@@ -1,0 +1,43 @@
+package com.facebook.ads.internal;
+
+import android.content.Context;
+import android.util.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Writer;
+import java.util.Map;
+
+/**
+ * Logs an ad's events. Each event is appended as one JSON line to a file in the app's files
+ * folder, where the SDK keeps them until it sends them.
+ */
+public class AdEventLogger implements AdInfo {
+    static final String FILE_NAME = "adnw_events";
+
+    private final File file;
+
+    public AdEventLogger(Context context) {
+        this.file = new File(context.getFilesDir(), FILE_NAME);
+    }
+
+    public void logActivityTime(String pageName, Map<String, String> data) {
+        log("activity_time", pageName, data);
+    }
+
+    private synchronized void log(String type, String name, Map<String, String> data) {
+        try (Writer writer = new FileWriter(this.file, true)) {
+            JSONObject line = new JSONObject()
+                    .put("type", type)
+                    .put("name", name)
+                    .put("data", new JSONObject(data));
+            writer.write(line.toString() + "\n");
+        } catch (IOException | JSONException e) {
+            Log.e("FBAudienceNetwork", "Event not written", e);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.ads.internal;
+
+/**
+ * The lock that the request parameters are built under.
+ */
+final class gm {
+}

@@ -1,0 +1,19 @@
+package com.facebook.ads.internal;
+
+/**
+ * Codes of the SDK's error reports.
+ */
+public final class mb {
+    /** initialize() was not called before the SDK was used. */
+    public static final int ooOOoOOo = 1001;
+    /** The application context is not an Application. */
+    public static final int oO00o0o = 1002;
+    /** A custom Application class that does not ask whether it runs in the ads process. */
+    public static final int oO0OOOo0 = 1003;
+    /** A library the SDK depends on is missing. */
+    public static final int oO00OOo = 1004;
+    /** The overlay pattern could not be made. */
+    public static final int oOo00o0o = 1005;
+    /** The native test library did not load. */
+    public static final int JNI_LIBRARY_NOT_LOADED = 1006;
+}

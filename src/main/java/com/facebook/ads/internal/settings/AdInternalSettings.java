@@ -1,0 +1,23 @@
+package com.facebook.ads.internal.settings;
+
+import android.os.Bundle;
+
+/**
+ * Settings the SDK keeps for itself while the process runs.
+ */
+public class AdInternalSettings {
+    /**
+     * Set when the SDK runs inside the messenger service's process.
+     */
+    public static volatile boolean oOOO00;
+
+    /**
+     * Set when multi-process support is turned off; the process check then answers false.
+     */
+    public static volatile boolean oOOOoO;
+
+    /**
+     * Values set through the public settings, under keys such as "SRL_INTEGRATION_ERROR_MODE_KEY".
+     */
+    public static final Bundle oOOO000 = new Bundle();
+}
