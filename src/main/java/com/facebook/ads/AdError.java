@@ -4,10 +4,13 @@ import com.facebook.ads.internal.ib;
 import com.facebook.ads.internal.protocol.AdErrorType;
 
 /**
- * An error handed to the app: a code and a message.
+ * An error handed to an ad's listener: a numeric code and a message.
  */
 public class AdError {
-    public static final AdError o00O0OO0 = new AdError(AdErrorType.CACHE_FAILURE_ERROR.OoOOoO0(), AdErrorType.CACHE_FAILURE_ERROR.OoOOo());
+    /**
+     * Precaching the ad's resources failed.
+     */
+    public static final AdError o00O0OO0 = new AdError(2002, "Cache Error");
 
     private final int errorCode;
     private final String errorMessage;
@@ -21,17 +24,19 @@ public class AdError {
         return new AdError(error.OoOOoOo().OoOOoO0(), error.OO0oOOO());
     }
 
-    // The error of the type that owns this code, with that type's message.
+    /**
+     * The error of the type that owns the code, with that type's message.
+     */
     public static AdError O0000ooo(int errorCode) {
         AdErrorType type = AdErrorType.O000000o(errorCode, AdErrorType.UNKNOWN_ERROR);
         return new AdError(type.OoOOoO0(), type.OoOOo());
     }
 
-    public int O00oOo0() {
-        return errorCode;
+    public int getErrorCode() {
+        return this.errorCode;
     }
 
-    public String O00oOo0O() {
-        return errorMessage;
+    public String getErrorMessage() {
+        return this.errorMessage;
     }
 }

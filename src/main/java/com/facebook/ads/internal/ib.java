@@ -3,11 +3,11 @@ package com.facebook.ads.internal;
 import com.facebook.ads.internal.protocol.AdErrorType;
 
 /**
- * An error inside the SDK: its type and a message.
+ * An error of the SDK: its kind and message.
  */
 public class ib {
-    private final AdErrorType type;
-    private final String message;
+    final AdErrorType type;
+    final String message;
 
     public ib(AdErrorType type, String message) {
         this.type = type;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -19,6 +20,7 @@ import com.facebook.ads.internal.settings.AdInternalSettings;
 
 import adserver.AdServer;
 
+import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -84,6 +86,10 @@ public class AdLoadingTest {
         return heard;
     }
 
+    private boolean cached(String url) {
+        return new File(Uri.parse(new fb(context).O000OOoO(url)).getPath()).exists();
+    }
+
     private Heard loadInterstitial(String placement, CacheFlag flag) throws InterruptedException {
         return load(new InterstitialAdRequest(context, new bl(placement, if_.INTERSTITIAL, AdPlacementType.INTERSTITIAL, ie.INTERSTITIAL, 1, EnumSet.of(flag))));
     }
@@ -95,7 +101,7 @@ public class AdLoadingTest {
         assertTrue(heard.loaded instanceof u);
         assertEquals("interstitial-image", server.requests().get(0).get("PLACEMENT_ID"));
         String image = ((u) heard.loaded).adData.getString("image");
-        assertTrue(new fb(context).O000OOo(image).startsWith("file:"));
+        assertTrue(cached(image));
     }
 
     @Test
@@ -133,12 +139,17 @@ public class AdLoadingTest {
     }
 
     @Test
-    public void eachRequestKindTakesOnlyAdsOfItsKind() throws Exception {
+    public void eachRequestKindPicksItsAdapterAndOnlyAdsOfItsKind() throws Exception {
         Heard rewarded = load(new RewardedVideoAdRequest(context,
                 new bl("rewarded-coins", if_.REWARDED_VIDEO, AdPlacementType.REWARDED_VIDEO, ie.INTERSTITIAL, 1)));
         assertTrue(rewarded.loaded instanceof x);
         AdRequestInfo ad = (AdRequestInfo) ((x) rewarded.loaded).o00OO0;
-        assertTrue(ad.getVideoInfo().getCachedVideoUrl().startsWith("file:"));
+        assertTrue(cached(ad.getVideoInfo().getVideoUrl()));
+        assertEquals(new fb(context).O000OOo(ad.getVideoInfo().getVideoUrl()), ad.getVideoInfo().getCachedVideoUrl());
+
+        Heard content = load(new ContentAdRequest(context,
+                new bl("native-app", if_.NATIVE_UNKNOWN, AdPlacementType.NATIVE, ie.INTERSTITIAL, 1)));
+        assertTrue(content.loaded instanceof v);
 
         Heard wrongKind = load(new RewardedVideoAdRequest(context,
                 new bl("interstitial-image", if_.REWARDED_VIDEO, AdPlacementType.REWARDED_VIDEO, ie.INTERSTITIAL, 1)));
@@ -150,11 +161,11 @@ public class AdLoadingTest {
         u withoutFlag = (u) loadInterstitial("interstitial-video", CacheFlag.NONE).loaded;
         String video = withoutFlag.adData.getString("video");
         assertFalse(withoutFlag.useCachedMedia);
-        assertEquals(video, new fb(context).O000OOo(video));
+        assertFalse(cached(video));
 
         u withFlag = (u) loadInterstitial("interstitial-video", CacheFlag.VIDEO).loaded;
         assertNotNull(withFlag);
         assertTrue(withFlag.useCachedMedia);
-        assertTrue(new fb(context).O000OOo(video).startsWith("file:"));
+        assertTrue(cached(video));
     }
 }

@@ -1,12 +1,31 @@
 package com.facebook.ads.internal.settings;
 
+import android.os.Bundle;
+
 /**
- * Settings of the SDK that an app or a test sets before loading ads.
+ * Settings the SDK keeps for itself while the process runs.
  */
 public class AdInternalSettings {
-    private static String adServerUrl = "http://localhost:8766";
+    /**
+     * Set when the SDK runs inside the messenger service's process.
+     */
+    public static volatile boolean oOOO00;
 
-    // The address of the ad server that answers ad requests and takes reports.
+    /**
+     * Set when multi-process support is turned off; the process check then answers false.
+     */
+    public static volatile boolean oOOOoO;
+
+    /**
+     * Values set through the public settings, under keys such as "SRL_INTEGRATION_ERROR_MODE_KEY".
+     */
+    public static final Bundle oOOO000 = new Bundle();
+
+    private static volatile String adServerUrl = "http://localhost:8766";
+
+    /**
+     * The address of the ad server that answers ad requests and takes reports.
+     */
     public static void setAdServerUrl(String url) {
         adServerUrl = url;
     }
