@@ -27,6 +27,13 @@ public class gy {
         return O000Oo0(context).O00000Oo("adnw_enable_crash_reporting", true);
     }
 
+    /**
+     * Whether failures to cache an ad's assets are reported.
+     */
+    public static boolean O000OOo(Context context) {
+        return O000Oo0(context).O00000Oo("adnw_report_cache_failures", true);
+    }
+
     public boolean O00000Oo(String key, boolean defaultValue) {
         return this.preferences.getBoolean(key, defaultValue);
     }

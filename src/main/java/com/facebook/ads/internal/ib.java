@@ -13,4 +13,12 @@ public class ib {
         this.type = type;
         this.message = message;
     }
+
+    public AdErrorType OoOOoOo() {
+        return type;
+    }
+
+    public String OO0oOOO() {
+        return message;
+    }
 }

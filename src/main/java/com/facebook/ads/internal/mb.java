@@ -16,4 +16,12 @@ public final class mb {
     public static final int oOo00o0o = 1005;
     /** The native test library did not load. */
     public static final int JNI_LIBRARY_NOT_LOADED = 1006;
+    /** Loading an ad failed with an exception. */
+    public static final int oO00OOo0 = 1007;
+    /** An interstitial's image could not be cached. */
+    public static final int oO0OOOoo = 2001;
+    /** An interstitial's carousel could not be cached. */
+    public static final int oO00o0 = 2002;
+    /** An interstitial's video could not be cached. */
+    public static final int oO00o0O0 = 2003;
 }

@@ -30,4 +30,17 @@ public class AdInternalSettings {
     public static boolean O000o(Context context) {
         return testMode;
     }
+
+    private static volatile String adServerUrl = "http://localhost:8766";
+
+    /**
+     * The address of the ad server that answers ad requests and takes reports.
+     */
+    public static void setAdServerUrl(String url) {
+        adServerUrl = url;
+    }
+
+    public static String getAdServerUrl() {
+        return adServerUrl;
+    }
 }
