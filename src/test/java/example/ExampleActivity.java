@@ -6,6 +6,7 @@ import android.widget.WidgetAds;
 import android.widget.WidgetNotification;
 import android.widget.WidgetRate;
 
+import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.internal.InterstitialAdRequest;
 import com.facebook.ads.internal.bl;
 import com.facebook.ads.internal.ie;
@@ -24,6 +25,7 @@ public class ExampleActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AudienceNetworkAds.initialize(this, result -> System.out.println("ad SDK initialized: " + result.isSuccess()));
         WidgetAds.initAds(this, "app-id");
         interstitial = WidgetAds.initInterstitialAd(this, "unit-id");
         WidgetNotification.checkNotification(this);

@@ -20,10 +20,10 @@ public class WidgetHttpUtilsTest {
     public void getStringReturnsTheBodyAndNullOnANon2xxAnswer() throws Exception {
         Path file = Files.createTempFile("body", ".txt");
         Files.write(file, "héllo".getBytes(StandardCharsets.UTF_8));
-        NoticeServer server = new NoticeServer(8766, file);
+        NoticeServer server = new NoticeServer(8767, file);
         try {
-            assertEquals("héllo", WidgetHttpUtils.getString("http://localhost:8766/notapp"));
-            assertNull(WidgetHttpUtils.getString("http://localhost:8766/missing"));
+            assertEquals("héllo", WidgetHttpUtils.getString("http://localhost:8767/notapp"));
+            assertNull(WidgetHttpUtils.getString("http://localhost:8767/missing"));
         } finally {
             server.stop();
         }

@@ -23,7 +23,7 @@ import java.util.Map;
 public abstract class bn {
     final Context o00o0OO;
     final bl o00o0Ooo;
-    final hi o00o0OoO;
+    final AdEventLogger o00o0OoO;
     public o o00o0OOO;
     // The adapter that loaded, and the one loading now.
     AdAdapter o00o0Oo;
@@ -41,7 +41,7 @@ public abstract class bn {
     public bn(Context context, bl adRequest) {
         this.o00o0OO = context;
         this.o00o0Ooo = adRequest;
-        this.o00o0OoO = new hi(context);
+        this.o00o0OoO = new AdEventLogger(context);
     }
 
     // Starts the load; a payload the app holds stands in for the server's answer.

@@ -16,13 +16,13 @@ import java.util.Map;
 public class v implements AdAdapter {
     // The ad's token that its logged events carry, and the logger.
     String oOo0O000;
-    hi oOo0O0;
+    AdEventLogger oOo0O0;
     JSONObject adData;
     ht.c clickFilter;
     private String placementId;
     private boolean ready;
 
-    public void O000000o(Context context, ae listener, hi eventLogger, Map<String, Object> placement, ht.c clickFilter) {
+    public void O000000o(Context context, ae listener, AdEventLogger eventLogger, Map<String, Object> placement, ht.c clickFilter) {
         this.oOo0O0 = eventLogger;
         this.clickFilter = clickFilter;
         this.adData = (JSONObject) placement.get("data");

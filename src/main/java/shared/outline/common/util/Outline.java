@@ -1,7 +1,6 @@
 package shared.outline.common.util;
 
 import android.content.Context;
-import android.util.Log;
 
 import com.facebook.ads.internal.ma;
 import com.facebook.ads.internal.mc;
@@ -12,8 +11,22 @@ public class Outline {
         return new StringBuilder(start);
     }
 
-    // Reports an exception the SDK caught to the ad server.
-    public static void reportException(Exception exception, Context context, String category, int subtype) {
-        ma.O00000Oo(context, category, subtype, new mc(Log.getStackTraceString(exception)));
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String concatAll(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Reports a caught exception through the SDK's error reports.
+     */
+    public static void reportException(Throwable error, Context context, String subtype, int code) {
+        ma.O000000o(context, subtype, code, new mc(error));
     }
 }

@@ -34,7 +34,7 @@ public class VideoAdViewTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final List<Map<String, String>> logged = new ArrayList<>();
-    private final AdEventLogger logger = new AdEventLogger() {
+    private final AdEventLogger logger = new AdEventLogger(activity) {
         @Override
         public void logVideoEvent(String clientToken, Map<String, String> data) {
             assertEquals("token", clientToken);

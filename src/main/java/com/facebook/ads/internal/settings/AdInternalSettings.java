@@ -1,13 +1,28 @@
 package com.facebook.ads.internal.settings;
 
 import android.content.Context;
+import android.os.Bundle;
 
 /**
- * Settings of the SDK that an app or a test sets before loading ads.
+ * Settings the SDK keeps for itself while the process runs.
  */
 public class AdInternalSettings {
     static volatile boolean testMode;
-    private static String adServerUrl = "http://localhost:8766";
+
+    /**
+     * Set when the SDK runs inside the messenger service's process.
+     */
+    public static volatile boolean oOOO00;
+
+    /**
+     * Set when multi-process support is turned off; the process check then answers false.
+     */
+    public static volatile boolean oOOOoO;
+
+    /**
+     * Values set through the public settings, under keys such as "SRL_INTEGRATION_ERROR_MODE_KEY".
+     */
+    public static final Bundle oOOO000 = new Bundle();
 
     /**
      * Whether the SDK runs in test mode.
@@ -16,7 +31,11 @@ public class AdInternalSettings {
         return testMode;
     }
 
-    // The address of the ad server that answers ad requests and takes reports.
+    private static volatile String adServerUrl = "http://localhost:8766";
+
+    /**
+     * The address of the ad server that answers ad requests and takes reports.
+     */
     public static void setAdServerUrl(String url) {
         adServerUrl = url;
     }
