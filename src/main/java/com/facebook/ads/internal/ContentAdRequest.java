@@ -44,7 +44,7 @@ public class ContentAdRequest extends bn {
         O0000oOO loadTimeout = new O0000oOO(this, nativeAdAdapter, startTime, context);
         O0Ooo0o().postDelayed(loadTimeout, adDataModel.OO000OO().OO00Oo());
 
-        nativeAdAdapter.O000000o(this.o00o0OO, new O0000oOo(this, loadTimeout, startTime, context), this.o00o0OoO, placement, ht.OO0o0O0());
+        nativeAdAdapter.O000000o(this.o00o0OO, new O0000oOo(this, loadTimeout, startTime, context), this.o00o0OoO, placement, NativeAdProvider.OO0o0O0());
     }
 
     @Override

@@ -18,4 +18,8 @@ public abstract class o {
 
     public void O000000o(v nativeAdapter) {
     }
+
+    // An impression of the request's ad.
+    public void OOOOOoO() {
+    }
 }
