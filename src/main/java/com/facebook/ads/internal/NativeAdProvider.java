@@ -154,7 +154,9 @@ public class NativeAdProvider implements AdDataSource {
         cache.O00000Oo(data.optString("image", null), -1, -1);
         cache.O00000Oo(data.optString("icon", null), -1, -1);
         if (provider.o0oO0Oo == hr.ALL) {
-            cache.O000OOOo(data.optString("video", null));
+            if (data.has("video")) {
+                cache.O000OOOo(data.optString("video"));
+            }
             JSONArray images = data.optJSONArray("images");
             for (int i = 0; images != null && i < images.length(); i++) {
                 cache.O00000Oo(images.optString(i), -1, -1);
