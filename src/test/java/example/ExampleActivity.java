@@ -7,6 +7,9 @@ import android.widget.WidgetNotification;
 import android.widget.WidgetRate;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.internal.InterstitialAdRequest;
 import com.facebook.ads.internal.bl;
 import com.facebook.ads.internal.ie;
@@ -21,6 +24,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class ExampleActivity extends Activity {
     InterstitialAd interstitial;
     InterstitialAdRequest adRequest;
+    NativeAd nativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,6 +43,17 @@ public class ExampleActivity extends Activity {
             }
         };
         adRequest.O00oOoOo(null);
+        nativeAd = new NativeAd(this, "native-image");
+        nativeAd.loadAd();
+    }
+
+    // Once the native ad is loaded: the app's layout holds its MediaView.
+    void showNativeAd() {
+        NativeAdLayout layout = new NativeAdLayout(this);
+        MediaView mediaView = new MediaView(this);
+        layout.addView(mediaView);
+        setContentView(layout);
+        nativeAd.registerViewForInteraction(layout, mediaView, null);
     }
 
     void onLevelDone() {

@@ -33,6 +33,9 @@ public class ExampleTest {
             Thread.sleep(500); // the ad's image is precached
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("notice dialog shown: " + ShadowDialog.getShownDialogs().size() + " dialogs in all");
+            System.out.println("native ad loaded: " + activity.nativeAd.isAdLoaded() + ", " + activity.nativeAd.getAdHeadline());
+            activity.showNativeAd();
+            System.out.println("native ad bound to its layout and MediaView");
             activity.onLevelDone();
             System.out.println("after the ad closed, reloading: " + activity.interstitial.isLoading());
         } finally {
