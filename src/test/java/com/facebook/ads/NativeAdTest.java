@@ -2,6 +2,7 @@ package com.facebook.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.ads.internal.MediaViewManager;
+import com.facebook.ads.internal.PlaybackState;
 import com.facebook.ads.internal.VideoAdView;
 import com.facebook.ads.internal.settings.AdInternalSettings;
 
@@ -34,6 +36,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -49,7 +53,11 @@ public class NativeAdTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new AdServer(0, Paths.get("stubs/adserver/ads.properties"), Paths.get("stubs/adserver/files").toAbsolutePath());
+        // The README's ads, plus a native ad whose image is missing.
+        Path ads = Files.createTempFile("ads", ".properties");
+        Files.write(ads, (new String(Files.readAllBytes(Paths.get("stubs/adserver/ads.properties")), "UTF-8")
+                + "\nnative-missing.kind=native\nnative-missing.image=none.png\n").getBytes("UTF-8"));
+        server = new AdServer(0, ads, Paths.get("stubs/adserver/files").toAbsolutePath());
         AdInternalSettings.setAdServerUrl(server.url());
     }
 
@@ -71,6 +79,7 @@ public class NativeAdTest {
 
     private NativeAd load(String placement) throws InterruptedException {
         final NativeAd ad = new NativeAd(activity, placement);
+        final int before = heard.size();
         ad.setAdListener(new NativeAdListener() {
             public void onMediaDownloaded(Ad a) {
                 heard.add("media");
@@ -81,7 +90,7 @@ public class NativeAdTest {
             }
 
             public void onError(Ad a, AdError e) {
-                heard.add("error");
+                heard.add("error " + e.getErrorCode());
             }
 
             public void onAdClicked(Ad a) {
@@ -95,7 +104,7 @@ public class NativeAdTest {
         ad.loadAd();
         waitFor(new Condition() {
             public boolean met() {
-                return ad.isAdLoaded();
+                return ad.isAdLoaded() || heard.size() > before;
             }
         });
         return ad;
@@ -116,12 +125,17 @@ public class NativeAdTest {
     }
 
     private boolean reported(String event, String placement) {
+        return reports(event, placement) > 0;
+    }
+
+    private int reports(String event, String placement) {
+        int count = 0;
         for (Map<String, String> report : server.reports()) {
             if (event.equals(report.get("event")) && placement.equals(report.get("placement"))) {
-                return true;
+                count++;
             }
         }
-        return false;
+        return count;
     }
 
     @Test
@@ -185,5 +199,81 @@ public class NativeAdTest {
             }
         });
         assertTrue(((VideoAdView) video.getCurrentView()).isPlaying());
+    }
+
+    @Test
+    public void theImpressionIsReportedOnceAndOnlyOnceTheAdShows() throws Exception {
+        NativeAd ad = load("native-image");
+        NativeAdLayout layout = new NativeAdLayout(activity);
+        layout.setVisibility(View.INVISIBLE);
+        show(ad, layout, new TextView(activity));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Thread.sleep(300);
+        assertFalse(reported("impression", "native-image"));
+
+        layout.setVisibility(View.VISIBLE);
+        waitFor(new Condition() {
+            public boolean met() {
+                return reported("impression", "native-image");
+            }
+        });
+        layout.setVisibility(View.INVISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        layout.setVisibility(View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(300);
+        assertEquals(1, reports("impression", "native-image"));
+    }
+
+    @Test
+    public void theAdsOwnViewsTakeNoClicksAndNothingActsOnceTheAdIsDestroyed() throws Exception {
+        NativeAd ad = load("native-image");
+        NativeAdLayout layout = new NativeAdLayout(activity);
+        TextView title = new TextView(activity);
+        MediaView media = show(ad, layout, title);
+        ViewGroup column = (ViewGroup) layout.getChildAt(0);
+        assertTrue(title.hasOnClickListeners());
+        assertFalse(column.getChildAt(2).hasOnClickListeners());
+        assertTrue(((MediaViewManager) media.O00O0OOo()).getCurrentView().hasOnClickListeners());
+        for (int i = 0; i < media.getChildCount(); i++) {
+            View child = media.getChildAt(i);
+            assertFalse((child instanceof MediaViewVideoRenderer || child instanceof RecyclerView) && child.hasOnClickListeners());
+        }
+
+        // The options dialog is open when the ad is destroyed: its button then opens nothing.
+        ((ViewGroup) column.getChildAt(2)).getChildAt(0).performClick();
+        ad.destroy();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
+        assertFalse(title.hasOnClickListeners());
+    }
+
+    @Test
+    public void aVideoWithAutoplayOffWaitsAndTheMediaViewTakesNoLateRendererOrChild() throws Exception {
+        NativeAd ad = load("native-video-off");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, Uri.parse(ad.O00ooOO().getVideoUri())),
+                new ShadowMediaPlayer.MediaInfo(5000, 100));
+        MediaView media = show(ad, new NativeAdLayout(activity), new TextView(activity));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(PlaybackState.PREPARED, ((VideoAdView) ((MediaViewManager) media.O00O0OOo()).getCurrentView()).getState());
+
+        try {
+            media.setVideoRenderer(new DefaultMediaViewVideoRenderer(activity));
+            throw new AssertionError("renderer taken after the ad");
+        } catch (IllegalStateException expected) {
+        }
+        try {
+            media.addView(new View(activity));
+            throw new AssertionError("child taken");
+        } catch (UnsupportedOperationException expected) {
+        }
+    }
+
+    @Test
+    public void loadErrorsReachTheListenerWithTheirCodes() throws Exception {
+        assertFalse(load("nope").isAdLoaded());
+        assertFalse(load("native-missing").isAdLoaded());
+        assertEquals("[error 1001, error 2002]", heard.toString());
     }
 }
