@@ -2,12 +2,12 @@ package com.facebook.ads;
 
 import android.content.res.Configuration;
 
-import com.facebook.ads.internal.cy;
+import com.facebook.ads.internal.ConfigurationListener;
 
 /**
- * Forwards configuration changes to the held AdView through its static access$1500 hook.
+ * Forwards configuration changes to the held AdView's own handling.
  */
-class O000000o_2 implements cy {
+class O000000o_2 implements ConfigurationListener {
     final AdView o00O0Ooo;
 
     O000000o_2(AdView adView) {
@@ -16,7 +16,7 @@ class O000000o_2 implements cy {
     }
 
     @Override
-    public void O000000o(Configuration newConfiguration) {
-        AdView.access$1500(o00O0Ooo, newConfiguration);
+    public void onConfigurationChanged(Configuration newConfiguration) {
+        o00O0Ooo.superOnConfigurationChanged(newConfiguration);
     }
 }

@@ -8,4 +8,10 @@ import java.util.Map;
  */
 public interface AdEventLogger extends AdInfo {
     void logVideoEvent(String clientToken, Map<String, String> data);
+
+    void logImpression(String token, Map<String, String> data);
+
+    void logClick(String token, Map<String, String> data);
+
+    void logActivityTime(String pageName, Map<String, String> data);
 }

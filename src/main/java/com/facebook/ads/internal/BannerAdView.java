@@ -41,14 +41,14 @@ public class BannerAdView implements ConfigurableAd {
 
    @SuppressLint({"ConstructorMayLeakThis"})
    public BannerAdView(Context context, String placementId, AdSize adSize, ConfigurationListener configListener, com.facebook.ads.AdView adView) {
-      // A null adSize, or AdSize.o00O0Oo0, throws IllegalArgumentException.
-      if(adSize != null && adSize != AdSize.o00O0Oo0) {
+      // A null adSize, or AdSize.INTERSTITIAL, throws IllegalArgumentException.
+      if(adSize != null && adSize != AdSize.INTERSTITIAL) {
          this.displayMetrics = adView.getContext().getResources().getDisplayMetrics();
-         this.adSizeSpec = adSize.O00oo00();
+         this.adSizeSpec = adSize.toInternalAdSize();
          this.configListener = configListener;
          this.adView = adView;
          if_ sizeType = ig.O000000o(this.adSizeSpec);
-         bl request = new bl(placementId, sizeType, AdPlacementType.BANNER, adSize.O00oo00(), 1);
+         bl request = new bl(placementId, sizeType, AdPlacementType.BANNER, adSize.toInternalAdSize(), 1);
          request.o0O00o0 = this.requestId;
          request.o00Oooo = this.layoutKey;
          this.presenter = new bm(context, request);
@@ -83,7 +83,7 @@ public class BannerAdView implements ConfigurableAd {
       // View.getOverlay needs API 18, which is why the version is checked before the overlay is
       // removed.
       if(Build.VERSION.SDK_INT >= 18 && this.overlay != null && gy.O000Oo0O(this.adView.getContext())) {
-         this.overlay.O000O0Oo();
+         this.overlay.release();
          if(this.bannerView != null) {
             this.bannerView.getOverlay().remove(this.overlay);
          }
@@ -119,6 +119,9 @@ public class BannerAdView implements ConfigurableAd {
    }
 
    public void setExtraHints(ExtraHints extraHints) {
-      throw null;
+      this.requestId = extraHints.getHints();
+      this.layoutKey = extraHints.getLayoutKey();
+      this.presenter.o00o0Ooo.o0O00o0 = this.requestId;
+      this.presenter.o00o0Ooo.o00Oooo = this.layoutKey;
    }
 }

@@ -10,9 +10,9 @@ class BannerImpressionListener extends ImpressionListenerBase {
     @Override
     public void onImpression() {
         // Impressions are dropped when no listener is set; any listener type other than
-        // BannerAdapterListenerImpl fails the cast.
+        // O0000o00 fails the cast.
         if (this.owner.listener != null) {
-            ((BannerAdapterListenerImpl) this.owner.listener).owner.presenter.recordImpression();
+            ((O0000o00) this.owner.listener).o00o00O0.o00o0OOO.OOOOOoO();
         }
     }
 }

@@ -26,16 +26,16 @@ public class BannerWebAdapter implements AdAdapter {
     static final String TAG = "s";
     z webController;
     Context context;
-    @Nullable hh adConfig;
+    @Nullable AdInfo adConfig;
     BannerAdapterListener listener;
     private String placementId;
     private Map<String, Object> params;
-    @Nullable private oa.b webViewCallback;
-    @Nullable private oa webView;
+    @Nullable private AdWebView.Callback webViewCallback;
+    @Nullable private AdWebView webView;
 
     public void loadAd(
         final Context context,
-        final hh adConfig,
+        final AdInfo adConfig,
         ie adSizeSpec,
         BannerAdapterListener adListener,
         Map<String, Object> params) {
@@ -48,8 +48,8 @@ public class BannerWebAdapter implements AdAdapter {
         // params must hold "definition" and "data"; neither lookup is checked, and adDefinition is
         // used without a null check.
         final gc adDefinition = (gc) this.params.get("definition");
-        final y adReport = y.O0000Oo0((JSONObject)this.params.get("data"));
-        this.placementId = adReport.O00000o0();
+        final PlacementInfo adReport = PlacementInfo.fromJson((JSONObject)this.params.get("data"));
+        this.placementId = adReport.getPlacementId();
 
         // When this check holds, the load stops here and no web view is created, so onDestroy has
         // nothing to release.
@@ -69,21 +69,21 @@ public class BannerWebAdapter implements AdAdapter {
             return;
         }
 
-        webViewCallback = new O0O0O(this, adReport);
+        webViewCallback = new FbAdUrlNavigationListener(this, adReport);
 
         // The view keeps the callback only through a weak reference, so the webViewCallback field
         // keeps it alive until onDestroy.
-        webView = new oa(this.context, new WeakReference<>(webViewCallback), adDefinition.OO00OOO());
+        webView = new AdWebView(this.context, new WeakReference<>(webViewCallback), adDefinition.OO00OOO());
 
-        this.webView.O00000o0(adDefinition.OO00Oo0(), adDefinition.OO0ooO());
+        this.webView.setScrollBars(adDefinition.OO00Oo0(), adDefinition.OO0ooO());
 
         // Set up listener for webview events
-        O0O0OO0 bannerListener = new O0O0OO0(this);
+        BannerImpressionListener bannerListener = new BannerImpressionListener(this);
         webController = new z(
                 this.context,
                 this.adConfig,
                 this.webView,
-                this.webView.O000OooO(),
+                this.webView.getViewabilityTracker(),
                 bannerListener);
         
         webController.O000000o(adReport);
@@ -92,11 +92,11 @@ public class BannerWebAdapter implements AdAdapter {
         baseUrl = TextUtils.isEmpty(baseUrl) ? "https://www.facebook.com/" : String.format(
             Locale.US,
             "https://www.%s.facebook.com", baseUrl);
-        webView.loadDataWithBaseURL(baseUrl, adReport.OOoO0O0(), "text/html", "utf-8", null);
+        webView.loadDataWithBaseURL(baseUrl, adReport.getMarkup(), "text/html", "utf-8", null);
 
         // Finally, notify the Listener
         if (this.listener != null) {
-            oa loadedView = this.webView;
+            AdWebView loadedView = this.webView;
             O0000o00 controllerListener = (O0000o00) this.listener;
             bn controller = controllerListener.o00o00O0;
             if (this == controller.o00o0Oo0) {

@@ -20,7 +20,7 @@ class FbAdUrlNavigationListener extends AdWebView.Callback {
         // Clicks are recorded only for fbad URIs with an open-link or store authority, and only
         // with a listener attached.
         if ("fbad".equals(uri.getScheme()) && ActionFactory.isOpenLinkOrStore(uri.getAuthority()) && this.owner.listener != null) {
-            ((BannerAdapterListenerImpl) this.owner.listener).owner.presenter.recordClick();
+            ((O0000o00) this.owner.listener).o00o00O0.o00o0OOO.OOOOOo();
         }
         // Every URL still goes to the action factory; a null result means there is nothing to run.
         AdAction action = ActionFactory.createAction(this.owner.context, this.owner.adConfig, this.context.getPlacementId(), uri, extraHints);
@@ -37,8 +37,8 @@ class FbAdUrlNavigationListener extends AdWebView.Callback {
 
     @Override
     public void onPageLoaded() {
-        if (this.owner.loadedListener != null) {
-            this.owner.loadedListener.notifyLoaded();
+        if (this.owner.webController != null) {
+            this.owner.webController.notifyLoaded();
         }
     }
 }

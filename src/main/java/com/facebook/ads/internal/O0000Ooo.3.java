@@ -2,9 +2,9 @@ package com.facebook.ads.internal;
 
 class O0000Ooo implements Runnable {
     final bm oo00oO;
-    final s o00o000o;
+    final BannerWebAdapter o00o000o;
 
-    O0000Ooo(bm owner, s response) {
+    O0000Ooo(bm owner, BannerWebAdapter response) {
         super();
         this.oo00oO = owner;
         this.o00o000o = response;

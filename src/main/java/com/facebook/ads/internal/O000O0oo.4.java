@@ -10,10 +10,10 @@ class O000O0oo implements View.OnLongClickListener {
   }
 
   public boolean onLongClick(View view) {
-    // Without o0O0 nothing toggles, but returning true still consumes the long click.
-    if (o0O00oOo.oO0oO0O0.o0O0 != null) {
-      o0O00oOo.oO0oO0O0.o0ooOOOo.setBounds(0, 0, o0O00oOo.oO0oO0O0.o0O0.getWidth(), o0O00oOo.oO0oO0O0.o0O0.getHeight());
-      o0O00oOo.oO0oO0O0.o0ooOOOo.O00000o(!o0O00oOo.oO0oO0O0.o0ooOOOo.O000O0OO());
+    // Without bannerView nothing toggles, but returning true still consumes the long click.
+    if (o0O00oOo.oO0oO0O0.bannerView != null) {
+      o0O00oOo.oO0oO0O0.overlay.setBounds(0, 0, o0O00oOo.oO0oO0O0.bannerView.getWidth(), o0O00oOo.oO0oO0O0.bannerView.getHeight());
+      o0O00oOo.oO0oO0O0.overlay.setShowing(!o0O00oOo.oO0oO0O0.overlay.isShowing());
     }
 
     return true;

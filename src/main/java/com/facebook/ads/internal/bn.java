@@ -107,6 +107,8 @@ public abstract class bn {
             return null;
         }
         switch (placementType) {
+            case BANNER:
+                return new BannerWebAdapter();
             case INTERSTITIAL:
                 return new u();
             case NATIVE:

@@ -19,6 +19,11 @@ public class gb {
         return definition;
     }
 
+    // The placement type its definition names.
+    public String OO00OO() {
+        return definition.getPlacementType();
+    }
+
     // The next ad to try, or null when all were tried.
     fz nextAd() {
         return next < ads.size() ? ads.get(next++) : null;

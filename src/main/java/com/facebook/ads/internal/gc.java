@@ -7,13 +7,39 @@ import org.json.JSONObject;
  */
 public class gc {
     private final int loadTimeoutMs;
+    private final String placementType;
+    private final int minViewablePercent;
+    private final boolean verticalScrollBar;
+    private final boolean horizontalScrollBar;
 
     gc(JSONObject definition) {
         this.loadTimeoutMs = definition.optInt("load_timeout_ms", 10000);
+        this.placementType = definition.optString("placement_type");
+        this.minViewablePercent = definition.optInt("min_viewable_percent", 50);
+        this.verticalScrollBar = definition.optBoolean("vertical_scroll_bar", false);
+        this.horizontalScrollBar = definition.optBoolean("horizontal_scroll_bar", false);
     }
 
     // How long an adapter may take to load, in milliseconds.
     public int OO00Oo() {
         return loadTimeoutMs;
+    }
+
+    public String getPlacementType() {
+        return placementType;
+    }
+
+    // How much of a web ad must be on screen to count as viewable.
+    public int OO00OOO() {
+        return minViewablePercent;
+    }
+
+    // Whether a web ad shows its vertical and horizontal scroll bars.
+    public boolean OO00Oo0() {
+        return verticalScrollBar;
+    }
+
+    public boolean OO0ooO() {
+        return horizontalScrollBar;
     }
 }

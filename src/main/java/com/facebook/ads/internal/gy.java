@@ -25,6 +25,11 @@ public class gy {
         return preferences.getBoolean(key, fallback);
     }
 
+    // Whether a long click on a banner shows its debug overlay.
+    public static boolean O000Oo0O(Context context) {
+        return O000Oo0(context).O00000Oo("adnw_enable_debug_overlay", false);
+    }
+
     // Whether cache failures are reported to the ad server.
     public static boolean O000OOo(Context context) {
         return O000Oo0(context).O00000Oo("adnw_report_cache_failures", true);

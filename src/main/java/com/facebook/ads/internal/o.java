@@ -1,5 +1,7 @@
 package com.facebook.ads.internal;
 
+import android.view.View;
+
 import com.facebook.ads.internal.adapters.AdAdapter;
 
 /**
@@ -14,6 +16,14 @@ public abstract class o {
     }
 
     public void OOOOOo() {
+    }
+
+    // An impression was logged.
+    public void OOOOOoO() {
+    }
+
+    // A banner's view is ready to be shown.
+    public void O0000Oo(View view) {
     }
 
     public void O000000o(v nativeAdapter) {

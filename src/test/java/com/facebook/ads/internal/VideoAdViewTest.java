@@ -40,6 +40,18 @@ public class VideoAdViewTest {
             assertEquals("token", clientToken);
             logged.add(data);
         }
+
+        @Override
+        public void logImpression(String token, Map<String, String> data) {
+        }
+
+        @Override
+        public void logClick(String token, Map<String, String> data) {
+        }
+
+        @Override
+        public void logActivityTime(String pageName, Map<String, String> data) {
+        }
     };
 
     @Before

@@ -8,6 +8,7 @@ import android.content.Context;
 public class AdInternalSettings {
     private static String adServerUrl = "http://localhost:8766";
     static volatile boolean testMode;
+    private static String urlPrefix;
 
     // The address of the ad server that answers ad requests and takes reports.
     public static void setAdServerUrl(String url) {
@@ -16,6 +17,15 @@ public class AdInternalSettings {
 
     public static String getAdServerUrl() {
         return adServerUrl;
+    }
+
+    // The prefix of the host a web ad's markup is loaded under; none by default.
+    public static void setUrlPrefix(String prefix) {
+        urlPrefix = prefix;
+    }
+
+    public static String OOOoOoo() {
+        return urlPrefix;
     }
 
     /**
