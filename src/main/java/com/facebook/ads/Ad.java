@@ -1,7 +1,7 @@
 package com.facebook.ads;
 
 /**
- * Every ad type implements destroy alongside loadAd.
+ * Every ad type implements loadAd alongside destroy.
  */
 public interface Ad {
     void loadAd();
