@@ -1,17 +1,74 @@
 package com.facebook.ads.internal;
 
+import android.content.Context;
+import android.util.Log;
+
+import com.facebook.ads.internal.settings.AdInternalSettings;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Writer;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Logs an ad's events. Written minimally for the video player; the SDK core declares its full
- * shape.
+ * Logs an ad's events. Each event is appended as one JSON line to a file in the app's files
+ * folder, where the SDK keeps them until it sends them; impressions, clicks and other reports go
+ * to the ad server's report address.
  */
-public interface AdEventLogger extends AdInfo {
-    void logVideoEvent(String clientToken, Map<String, String> data);
+public class AdEventLogger implements AdInfo {
+    static final String FILE_NAME = "adnw_events";
 
-    void logImpression(String token, Map<String, String> data);
+    private final Context context;
+    private final File file;
 
-    void logClick(String token, Map<String, String> data);
+    public AdEventLogger(Context context) {
+        this.context = context.getApplicationContext();
+        this.file = new File(context.getFilesDir(), FILE_NAME);
+    }
 
-    void logActivityTime(String pageName, Map<String, String> data);
+    public void logActivityTime(String pageName, Map<String, String> data) {
+        log("activity_time", pageName, data);
+    }
+
+    public void logVideoEvent(String clientToken, Map<String, String> data) {
+        log("video", clientToken, data);
+    }
+
+    public void logImpression(String token, Map<String, String> data) {
+        O00000oo("impression", withToken(token, data));
+    }
+
+    public void logClick(String token, Map<String, String> data) {
+        O00000oo("click", withToken(token, data));
+    }
+
+    /** Sends a report of the event to the ad server. */
+    public void O00000oo(String event, Map<String, String> params) {
+        Map<String, String> report = new HashMap<>(params);
+        report.put("event", event);
+        new lu(context, report, null).execute(AdInternalSettings.getAdServerUrl() + "/report");
+    }
+
+    private static Map<String, String> withToken(String token, Map<String, String> data) {
+        Map<String, String> params = new HashMap<>(data);
+        params.put("token", token);
+        return params;
+    }
+
+    private synchronized void log(String type, String name, Map<String, String> data) {
+        try (Writer writer = new FileWriter(this.file, true)) {
+            JSONObject line = new JSONObject()
+                    .put("type", type)
+                    .put("name", name)
+                    .put("data", new JSONObject(data));
+            writer.write(line.toString() + "\n");
+        } catch (IOException | JSONException e) {
+            Log.e("FBAudienceNetwork", "Event not written", e);
+        }
+    }
 }

@@ -1,8 +1,7 @@
 package com.facebook.ads.internal;
 
 /**
- * What an ad's events are logged to. Written minimally for the video player; the SDK core
- * declares its full shape.
+ * What the ad's views are handed to log their events through; AdEventLogger is the one kind.
  */
 public interface AdInfo {
 }

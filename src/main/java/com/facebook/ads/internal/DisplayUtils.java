@@ -2,14 +2,23 @@ package com.facebook.ads.internal;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * View helpers and the screen density.
+ * The screen's measures and small helpers for views.
  */
-public class DisplayUtils {
-    public static final float density = Resources.getSystem().getDisplayMetrics().density;
+public final class DisplayUtils {
+    public static final DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+    public static final float density = displayMetrics.density;
+
+    /**
+     * Gives the view an id of its own, so layout rules can refer to it.
+     */
+    public static void assignId(View view) {
+        view.setId(View.generateViewId());
+    }
 
     public static void setBackgroundColor(View view, int color) {
         view.setBackgroundColor(color);

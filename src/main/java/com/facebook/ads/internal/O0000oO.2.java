@@ -37,7 +37,7 @@ class O0000oO implements InterstitialAdapterListener {
         }
         o listener = o00o0oO.o00o0OOO;
         // The error code maps to an AdErrorType, falling back to UNKNOWN_ERROR when unmatched.
-        AdErrorType type = AdErrorType.O000000o(adError.O00oOo0(), AdErrorType.UNKNOWN_ERROR);
-        listener.O00000o0(new ib(type, adError.O00oOo0O()));
+        AdErrorType type = AdErrorType.O000000o(adError.getErrorCode(), AdErrorType.UNKNOWN_ERROR);
+        listener.O00000o0(new ib(type, adError.getErrorMessage()));
     }
 }

@@ -1,8 +1,9 @@
 package com.facebook.ads.internal;
 
 /**
- * How a tracked time away from the app ended.
+ * The outcome that an ActivityTimeTracker log carries.
  */
 public enum TrackingOutcome {
+    /** Tracking was started again after it had stopped. */
     CANNOT_TRACK
 }

@@ -12,22 +12,13 @@ import java.util.Map;
  * The time until the user comes back is tracked when there is a current activity.
  */
 class g extends AdAction {
-    private final Context context;
-    private final AdInfo adData;
-    private final String token;
-    private final Uri uri;
-    private final Map<String, String> extras;
     @Nullable
-    private final ActivityTimeTracker activityState;
-    private final boolean openInApp;
+    final ActivityTimeTracker activityState;
+    final boolean openInApp;
 
     g(Context context, AdInfo adData, String token, Uri uri, Map<String, String> extras,
             @Nullable ActivityTimeTracker activityState, boolean openInApp) {
-        this.context = context;
-        this.adData = adData;
-        this.token = token;
-        this.uri = uri;
-        this.extras = extras;
+        super(context, adData, token, uri, extras);
         this.activityState = activityState;
         this.openInApp = openInApp;
     }

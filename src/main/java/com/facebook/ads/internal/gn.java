@@ -2,8 +2,11 @@ package com.facebook.ads.internal;
 
 import android.content.Context;
 
+import java.io.File;
+
 /**
- * Keeps the application context the SDK runs in, taken at its first ad request.
+ * Where the SDK keeps the crashes it caught until it sends them, and the application context the
+ * SDK runs in, taken at its first ad request.
  */
 public class gn {
     static volatile Context o0oOoOo;
@@ -12,5 +15,9 @@ public class gn {
         if (o0oOoOo == null) {
             o0oOoOo = context.getApplicationContext();
         }
+    }
+
+    public static File O000OOOo(Context context) {
+        return new File(context.getFilesDir(), "adnw_crash_reports");
     }
 }

@@ -8,26 +8,19 @@ import android.support.annotation.Nullable;
 import java.util.Map;
 
 /**
- * An open-link action: logs the click and opens the link the URI carries. The time until the
- * user comes back is tracked when there is a current activity.
+ * An open-link action: logs the click and opens the link the URI carries, in the app or in a
+ * browser. The time until the user comes back is tracked when there is a current activity.
  */
 class k extends AdAction {
-    private final Context context;
-    private final AdInfo adData;
-    private final String token;
-    private final Uri uri;
-    private final Map<String, String> extras;
     @Nullable
-    private final ActivityTimeTracker activityState;
+    final ActivityTimeTracker activityState;
+    final boolean openInApp;
 
     k(Context context, AdInfo adData, String token, Uri uri, Map<String, String> extras,
             @Nullable ActivityTimeTracker activityState, boolean openInApp) {
-        this.context = context;
-        this.adData = adData;
-        this.token = token;
-        this.uri = uri;
-        this.extras = extras;
+        super(context, adData, token, uri, extras);
         this.activityState = activityState;
+        this.openInApp = openInApp;
     }
 
     @Override

@@ -7,19 +7,11 @@ import android.net.Uri;
 import java.util.HashMap;
 
 /**
- * Any other link: logs the click and opens the link itself.
+ * The action of a link whose kind is not known: logs the click and opens the link itself.
  */
 class m extends AdAction {
-    private final Context context;
-    private final AdInfo adData;
-    private final String token;
-    private final Uri uri;
-
     m(Context context, AdInfo adData, String token, Uri uri) {
-        this.context = context;
-        this.adData = adData;
-        this.token = token;
-        this.uri = uri;
+        super(context, adData, token, uri, null);
     }
 
     @Override

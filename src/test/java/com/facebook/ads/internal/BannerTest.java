@@ -140,7 +140,7 @@ public class BannerTest {
 
     @Test
     public void theActionFollowsTheLinksAuthorityExactly() {
-        hi logger = new hi(context);
+        AdEventLogger logger = new AdEventLogger(context);
         Map<String, String> extras = new HashMap<>();
         assertTrue(ActionFactory.createAction(context, logger, "t", Uri.parse("fbad://store?store_id=a"), extras) instanceof g);
         assertNull(ActionFactory.createAction(context, logger, "t", Uri.parse("fbad://store?store_id=a&video_url=v"), extras));

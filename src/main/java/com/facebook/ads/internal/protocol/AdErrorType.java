@@ -13,7 +13,9 @@ public enum AdErrorType {
     INTERNAL_ERROR(2001, "internal error"),
     CACHE_FAILURE_ERROR(2002, "failed to cache the ad's assets"),
     INTERSTITIAL_AD_TIMEOUT(2009, "interstitial ad timed out"),
-    CLEAR_TEXT_SUPPORT_NOT_ALLOWED(2013, "clear text traffic is not allowed for caching");
+    CLEAR_TEXT_SUPPORT_NOT_ALLOWED(2013, "clear text traffic is not allowed for caching"),
+    /** The message takes the SDK's log tag. */
+    MISSING_DEPENDENCIES_ERROR(2010, "%s: the app lacks libraries the SDK depends on");
 
     private final int code;
     private final String message;

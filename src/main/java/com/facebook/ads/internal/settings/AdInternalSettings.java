@@ -1,9 +1,11 @@
 package com.facebook.ads.internal.settings;
 
 import android.content.Context;
+import android.os.Bundle;
 
 /**
- * Settings of the SDK that an app or a test sets before loading ads.
+ * Settings the SDK keeps for itself while the process runs, and those an app or a test sets
+ * before loading ads.
  */
 public class AdInternalSettings {
     private static String adServerUrl = "http://localhost:8766";
@@ -27,6 +29,21 @@ public class AdInternalSettings {
     public static String OOOoOoo() {
         return urlPrefix;
     }
+
+    /**
+     * Set when the SDK runs inside the messenger service's process.
+     */
+    public static volatile boolean oOOO00;
+
+    /**
+     * Set when multi-process support is turned off; the process check then answers false.
+     */
+    public static volatile boolean oOOOoO;
+
+    /**
+     * Values set through the public settings, under keys such as "SRL_INTEGRATION_ERROR_MODE_KEY".
+     */
+    public static final Bundle oOOO000 = new Bundle();
 
     /**
      * Whether the SDK runs in test mode.
