@@ -2,10 +2,13 @@ package example;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.WidgetAds;
 import android.widget.WidgetNotification;
 import android.widget.WidgetRate;
 
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.internal.InterstitialAdRequest;
 import com.facebook.ads.internal.bl;
@@ -21,6 +24,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class ExampleActivity extends Activity {
     InterstitialAd interstitial;
     InterstitialAdRequest adRequest;
+    AdView banner;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,6 +43,9 @@ public class ExampleActivity extends Activity {
             }
         };
         adRequest.O00oOoOo(null);
+        banner = new AdView(this, "banner-shop", AdSize.BANNER_HEIGHT_50);
+        addContentView(banner, new ViewGroup.LayoutParams(-1, -2));
+        banner.loadAd();
     }
 
     void onLevelDone() {

@@ -30,6 +30,7 @@ public class ExampleTest {
             Thread.sleep(1000);
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("interstitial loaded: " + activity.interstitial.isLoaded());
+            System.out.println("banner shown: " + (activity.banner.getChildCount() == 1));
             Thread.sleep(500); // the ad's image is precached
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("notice dialog shown: " + ShadowDialog.getShownDialogs().size() + " dialogs in all");

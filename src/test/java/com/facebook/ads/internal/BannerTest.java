@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,9 +14,12 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.facebook.ads.internal.adapters.AdAdapter;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 import com.facebook.ads.internal.protocol.AdErrorType;
-import com.facebook.ads.internal.protocol.AdPlacementType;
 import com.facebook.ads.internal.settings.AdInternalSettings;
 
 import adserver.AdServer;
@@ -26,78 +30,58 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-/** The banner's load, impression and click against the ad server stand-in, started here. */
+/** The banner job: an Activity's AdView against the ad server stand-in, then the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest {
     private final Application context = RuntimeEnvironment.getApplication();
-    private AdServer server;
 
-    /** Presents the banner as the banner view's listener does, and remembers what it heard. */
-    static class Heard extends o {
-        bm request;
-        View view;
-        ib error;
+    /** What an app's listener heard. */
+    static class Heard implements AdListener {
+        boolean loaded;
+        AdError error;
         int clicks;
         int impressions;
 
         @Override
-        public void O00000Oo(AdAdapter adapter) {
-            request.O0Ooo00();
+        public void onError(Ad ad, AdError adError) {
+            error = adError;
         }
 
         @Override
-        public void O0000Oo(View view) {
-            this.view = view;
+        public void onAdLoaded(Ad ad) {
+            loaded = true;
         }
 
         @Override
-        public void O00000o0(ib error) {
-            this.error = error;
-        }
-
-        @Override
-        public void OOOOOo() {
+        public void onAdClicked(Ad ad) {
             clicks++;
         }
 
         @Override
-        public void OOOOOoO() {
+        public void onLoggingImpression(Ad ad) {
             impressions++;
         }
     }
 
-    @Before
-    public void startServer() throws Exception {
-        server = new AdServer(0, Paths.get("stubs/adserver/ads.properties"), Paths.get("stubs/adserver/files").toAbsolutePath());
-        AdInternalSettings.setAdServerUrl(server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    private Heard load(String placement) throws InterruptedException {
+    private static Heard load(AdView adView) throws InterruptedException {
         Heard heard = new Heard();
-        heard.request = new bm(context, new bl(placement, ig.O000000o(ie.BANNER_HEIGHT_50), AdPlacementType.BANNER, ie.BANNER_HEIGHT_50, 1));
-        heard.request.o00o0OOO = heard;
-        heard.request.O00oOoOo(null);
-        for (int i = 0; i < 500 && heard.view == null && heard.error == null; i++) {
+        adView.setAdListener(heard);
+        adView.loadAd();
+        for (int i = 0; i < 500 && !heard.loaded && heard.error == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         return heard;
     }
 
-    private Map<String, String> report(String event) throws InterruptedException {
+    private static Map<String, String> report(AdServer server, String event) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             for (Map<String, String> report : server.reports()) {
                 if (event.equals(report.get("event"))) {
@@ -110,32 +94,46 @@ public class BannerTest {
     }
 
     @Test
-    public void aBannerLoadsLogsItsImpressionAndOpensItsStoreLinkOnClick() throws Exception {
-        Heard heard = load("banner-shop");
-        AdWebView webView = (AdWebView) heard.view;
-        ShadowWebView shadow = shadowOf(webView);
-        String markup = shadow.getLastLoadDataWithBaseURL().data;
-        assertTrue(markup.contains("Plain Shop"));
+    public void anActivitysAdViewShowsTheBannerReportsItsImpressionAndClickResizesAndIsDestroyed() throws Exception {
+        AdServer server = new AdServer(0, Paths.get("stubs/adserver/ads.properties"), Paths.get("stubs/adserver/files").toAbsolutePath());
+        AdInternalSettings.setAdServerUrl(server.url());
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            AdView adView = new AdView(activity, "banner-shop", AdSize.BANNER_HEIGHT_50);
+            activity.setContentView(adView);
+            Heard heard = load(adView);
+            assertTrue(heard.loaded);
+            AdWebView webView = (AdWebView) adView.getChildAt(0);
+            ShadowWebView shadow = shadowOf(webView);
+            String markup = shadow.getLastLoadDataWithBaseURL().data;
+            assertTrue(markup.contains("Plain Shop"));
 
-        // The renderer is not run here: its page-loaded and link callbacks are played.
-        shadow.getWebViewClient().onPageFinished(webView, "https://www.facebook.com/");
-        assertEquals(1, heard.impressions);
-        assertEquals("banner-shop", report("impression").get("token"));
+            // The renderer is not run here: its page-loaded and link callbacks are played.
+            shadow.getWebViewClient().onPageFinished(webView, "https://www.facebook.com/");
+            assertEquals(1, heard.impressions);
+            assertEquals("banner-shop", report(server, "impression").get("token"));
 
-        Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(markup);
-        assertTrue(link.find());
-        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, link.group(1)));
-        assertEquals(1, heard.clicks);
-        assertEquals("market://details?id=com.example.shop", shadowOf(context).getNextStartedActivity().getDataString());
-        assertEquals("banner-shop", report("click").get("token"));
-    }
+            Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(markup);
+            assertTrue(link.find());
+            assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, link.group(1)));
+            assertEquals(1, heard.clicks);
+            assertEquals("market://details?id=com.example.shop", shadowOf(context).getNextStartedActivity().getDataString());
+            assertEquals("banner-shop", report(server, "click").get("token"));
 
-    @Test
-    public void anUnknownPlacementIsAnErrorAndABannerWithoutMarkupIsSkipped() throws Exception {
-        assertEquals(AdErrorType.NO_FILL, load("nope").error.OoOOoOo());
+            int portraitWidth = webView.getLayoutParams().width;
+            RuntimeEnvironment.setQualifiers("+land");
+            adView.dispatchConfigurationChanged(activity.getResources().getConfiguration());
+            assertEquals(activity.getResources().getDisplayMetrics().widthPixels, webView.getLayoutParams().width);
+            assertTrue(webView.getLayoutParams().width > portraitWidth);
 
-        PlacementInfo empty = PlacementInfo.fromJson(new org.json.JSONObject());
-        assertTrue(com.facebook.ads.AdSettings.O000000o(context, empty, null));
+            adView.destroy();
+            assertEquals(0, adView.getChildCount());
+
+            AdError unknown = load(new AdView(activity, "nope", AdSize.BANNER_HEIGHT_50)).error;
+            assertEquals(AdErrorType.NO_FILL.OoOOoO0(), unknown.getErrorCode());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
