@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.facebook.ads.CacheFlag;
 import com.facebook.ads.internal.adapters.AdAdapter;
+import com.facebook.ads.internal.protocol.AdErrorType;
 
 import java.util.EnumSet;
 import java.util.Map;
@@ -35,6 +36,11 @@ public class InterstitialAdRequest extends bn {
         interstitialAdapter.oOOoo = o00o0Ooo.o00Oooo;
 
         interstitialAdapter.O000000o(o00o0OO, adapterListener, placement, cacheFlags, o00o0Ooo.o0O00o0);
+    }
+
+    @Override
+    ib loadTimeoutError() {
+        return new ib(AdErrorType.INTERSTITIAL_AD_TIMEOUT, "");
     }
 
     @Override

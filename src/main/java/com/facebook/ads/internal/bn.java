@@ -37,6 +37,15 @@ public abstract class bn {
     private il loader;
     private long loadStart = -1;
     private volatile boolean ended;
+    // Runs when the server hasn't answered within the default load timeout: the request stops
+    // waiting and ends with its load timeout error.
+    private final Runnable answerTimeout = new Runnable() {
+        @Override
+        public void run() {
+            loader.O00000Oo();
+            O00000Oo(loadTimeoutError());
+        }
+    };
 
     public bn(Context context, bl adRequest) {
         this.o00o0OO = context;
@@ -59,9 +68,11 @@ public abstract class bn {
         request.loadStart = System.currentTimeMillis();
         request.loader = new il(request.o00o0OO);
         final bn owner = request;
+        request.handler.postDelayed(request.answerTimeout, gc.DEFAULT_LOAD_TIMEOUT_MS);
         request.loader.O000000o(new ik(request.o00o0OO, request.o00o0Ooo, request.payload), new il.a() {
             @Override
             public void O000000o(io response) {
+                owner.handler.removeCallbacks(owner.answerTimeout);
                 if (!owner.ended) {
                     owner.handler.post(new O0000o0(owner, response));
                 }
@@ -69,6 +80,7 @@ public abstract class bn {
 
             @Override
             public void O000000o(ib error) {
+                owner.handler.removeCallbacks(owner.answerTimeout);
                 if (!owner.ended) {
                     owner.O00000Oo(error);
                 }
@@ -144,6 +156,12 @@ public abstract class bn {
     // Milliseconds since the request was sent, or -1 before it was.
     public long O0Ooo0() {
         return loadStart < 0 ? -1 : System.currentTimeMillis() - loadStart;
+    }
+
+    // The error of a request whose server doesn't answer in time; as the HTTP read timeout's, but
+    // sooner.
+    ib loadTimeoutError() {
+        return new ib(AdErrorType.NETWORK_ERROR, "the ad server didn't answer in time");
     }
 
     // An error that stops the load before it starts, or null.

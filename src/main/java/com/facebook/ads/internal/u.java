@@ -15,8 +15,8 @@ import java.util.EnumSet;
 import java.util.Map;
 
 /**
- * An interstitial ad: its assets are precached by the loader of its format (carousel, image or
- * video) before it counts as loaded; showing starts the ad activity.
+ * An interstitial ad: its assets are precached by the loader of its format (carousel, image,
+ * video or playable) before it counts as loaded; showing starts the ad activity.
  */
 public class u implements AdAdapter {
     Context oOOoo0O0;
@@ -36,6 +36,8 @@ public class u implements AdAdapter {
         String format = adData.optString("format");
         if ("carousel".equals(format)) {
             new bf(this).O000000o(context, adData, cacheFlags);
+        } else if ("playable".equals(format)) {
+            new bi(this).O000000o(context, adData, cacheFlags);
         } else if ("video".equals(format)) {
             new bh(this).O000000o(context, adData, cacheFlags);
         } else {

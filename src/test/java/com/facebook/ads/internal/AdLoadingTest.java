@@ -139,6 +139,22 @@ public class AdLoadingTest {
     }
 
     @Test
+    public void aServerThatDoesntAnswerInTimeGivesTheLoadTimeout() throws Exception {
+        // The silent socket accepts the request and never answers.
+        AdInternalSettings.setAdServerUrl("http://localhost:" + silent.getLocalPort());
+        Heard heard = new Heard();
+        InterstitialAdRequest request = new InterstitialAdRequest(context,
+                new bl("interstitial-image", if_.INTERSTITIAL, AdPlacementType.INTERSTITIAL, ie.INTERSTITIAL, 1));
+        request.o00o0OOO = heard;
+        request.O00oOoOo(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9999));
+        assertEquals(null, heard.error);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+
+        assertEquals(AdErrorType.INTERSTITIAL_AD_TIMEOUT, heard.error.OoOOoOo());
+    }
+
+    @Test
     public void eachRequestKindPicksItsAdapterAndOnlyAdsOfItsKind() throws Exception {
         Heard rewarded = load(new RewardedVideoAdRequest(context,
                 new bl("rewarded-coins", if_.REWARDED_VIDEO, AdPlacementType.REWARDED_VIDEO, ie.INTERSTITIAL, 1)));
@@ -146,6 +162,11 @@ public class AdLoadingTest {
         AdRequestInfo ad = (AdRequestInfo) ((x) rewarded.loaded).o00OO0;
         assertTrue(cached(ad.getVideoInfo().getVideoUrl()));
         assertEquals(new fb(context).O000OOo(ad.getVideoInfo().getVideoUrl()), ad.getVideoInfo().getCachedVideoUrl());
+
+        // A playable interstitial loads through the same adapter, its page cached as a file.
+        u playable = (u) loadInterstitial("interstitial-playable", CacheFlag.VIDEO).loaded;
+        assertTrue(playable.useCachedMedia);
+        assertTrue(new File(Uri.parse(playable.adData.getString("playable")).getPath()).exists());
 
         Heard content = load(new ContentAdRequest(context,
                 new bl("native-app", if_.NATIVE_UNKNOWN, AdPlacementType.NATIVE, ie.INTERSTITIAL, 1)));
