@@ -24,7 +24,9 @@ public class AdError {
         return new AdError(error.OoOOoOo().OoOOoO0(), error.OO0oOOO());
     }
 
-    // The error of the type that owns this code, with that type's message.
+    /**
+     * The error of the type that owns the code, with that type's message.
+     */
     public static AdError O0000ooo(int errorCode) {
         AdErrorType type = AdErrorType.O000000o(errorCode, AdErrorType.UNKNOWN_ERROR);
         return new AdError(type.OoOOoO0(), type.OoOOo());

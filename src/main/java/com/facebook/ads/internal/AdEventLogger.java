@@ -17,8 +17,8 @@ import java.util.Map;
 
 /**
  * Logs an ad's events. Each event is appended as one JSON line to a file in the app's files
- * folder, where the SDK keeps them until it sends them; impressions, clicks and other reports go
- * to the ad server's report address.
+ * folder, where the SDK keeps them until it sends them; impressions and clicks are sent to the ad
+ * server as they happen.
  */
 public class AdEventLogger implements AdInfo {
     static final String FILE_NAME = "adnw_events";
@@ -39,25 +39,24 @@ public class AdEventLogger implements AdInfo {
         log("video", clientToken, data);
     }
 
+    // Logs an event of the ad with the given token.
+    public void O00000oo(String token, Map<String, String> data) {
+        log("ad_event", token, data);
+    }
+
     public void logImpression(String token, Map<String, String> data) {
-        O00000oo("impression", withToken(token, data));
+        send("impression", token, data);
     }
 
     public void logClick(String token, Map<String, String> data) {
-        O00000oo("click", withToken(token, data));
+        send("click", token, data);
     }
 
-    /** Sends a report of the event to the ad server. */
-    public void O00000oo(String event, Map<String, String> params) {
-        Map<String, String> report = new HashMap<>(params);
+    private void send(String event, String token, Map<String, String> data) {
+        Map<String, String> report = new HashMap<>(data);
         report.put("event", event);
+        report.put("token", token);
         new lu(context, report, null).execute(AdInternalSettings.getAdServerUrl() + "/report");
-    }
-
-    private static Map<String, String> withToken(String token, Map<String, String> data) {
-        Map<String, String> params = new HashMap<>(data);
-        params.put("token", token);
-        return params;
     }
 
     private synchronized void log(String type, String name, Map<String, String> data) {

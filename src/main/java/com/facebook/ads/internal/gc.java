@@ -6,6 +6,9 @@ import org.json.JSONObject;
  * The definition of a placement in the server's answer.
  */
 public class gc {
+    // The load timeout when the answer names none, or before there is an answer.
+    static final int DEFAULT_LOAD_TIMEOUT_MS = 10000;
+
     private final int loadTimeoutMs;
     private final String placementType;
     private final int minViewablePercent;
@@ -13,7 +16,7 @@ public class gc {
     private final boolean horizontalScrollBar;
 
     gc(JSONObject definition) {
-        this.loadTimeoutMs = definition.optInt("load_timeout_ms", 10000);
+        this.loadTimeoutMs = definition.optInt("load_timeout_ms", DEFAULT_LOAD_TIMEOUT_MS);
         this.placementType = definition.optString("placement_type");
         this.minViewablePercent = definition.optInt("min_viewable_percent", 50);
         this.verticalScrollBar = definition.optBoolean("vertical_scroll_bar", false);

@@ -32,7 +32,9 @@ public class gy {
         return O000Oo0(context).O00000Oo("adnw_enable_debug_overlay", false);
     }
 
-    // Whether cache failures are reported to the ad server.
+    /**
+     * Whether failures to cache an ad's assets are reported.
+     */
     public static boolean O000OOo(Context context) {
         return O000Oo0(context).O00000Oo("adnw_report_cache_failures", true);
     }

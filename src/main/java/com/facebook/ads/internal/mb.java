@@ -1,7 +1,7 @@
 package com.facebook.ads.internal;
 
 /**
- * Codes of the SDK's error reports, and subtypes of its debug reports.
+ * Codes of the SDK's error reports.
  */
 public final class mb {
     /** initialize() was not called before the SDK was used. */
@@ -16,8 +16,12 @@ public final class mb {
     public static final int oOo00o0o = 1005;
     /** The native test library did not load. */
     public static final int JNI_LIBRARY_NOT_LOADED = 1006;
-    public static final int oO00OOo0 = 1001;
+    /** Loading an ad failed with an exception. */
+    public static final int oO00OOo0 = 1007;
+    /** An interstitial's image could not be cached. */
     public static final int oO0OOOoo = 2001;
+    /** An interstitial's carousel could not be cached. */
     public static final int oO00o0 = 2002;
+    /** An interstitial's video could not be cached. */
     public static final int oO00o0O0 = 2003;
 }

@@ -1,9 +1,11 @@
 package com.facebook.ads.internal.protocol;
 
 /**
- * The errors the SDK reports, each with its code and default message.
+ * The kinds of error the SDK reports, each with its code and message.
  */
 public enum AdErrorType {
+    /** The message takes the SDK's log tag. */
+    MISSING_DEPENDENCIES_ERROR(2010, "%s: the app lacks libraries the SDK depends on"),
     UNKNOWN_ERROR(-1, "unknown error"),
     NETWORK_ERROR(1000, "network error"),
     NO_FILL(1001, "no fill"),
@@ -13,9 +15,7 @@ public enum AdErrorType {
     INTERNAL_ERROR(2001, "internal error"),
     CACHE_FAILURE_ERROR(2002, "failed to cache the ad's assets"),
     INTERSTITIAL_AD_TIMEOUT(2009, "interstitial ad timed out"),
-    CLEAR_TEXT_SUPPORT_NOT_ALLOWED(2013, "clear text traffic is not allowed for caching"),
-    /** The message takes the SDK's log tag. */
-    MISSING_DEPENDENCIES_ERROR(2010, "%s: the app lacks libraries the SDK depends on");
+    CLEAR_TEXT_SUPPORT_NOT_ALLOWED(2013, "clear text traffic is not allowed for caching");
 
     private final int code;
     private final String message;
@@ -35,10 +35,10 @@ public enum AdErrorType {
     }
 
     public int OoOOoO0() {
-        return code;
+        return this.code;
     }
 
     public String OoOOo() {
-        return message;
+        return this.message;
     }
 }

@@ -8,18 +8,8 @@ import android.os.Bundle;
  * before loading ads.
  */
 public class AdInternalSettings {
-    private static String adServerUrl = "http://localhost:8766";
     static volatile boolean testMode;
     private static String urlPrefix;
-
-    // The address of the ad server that answers ad requests and takes reports.
-    public static void setAdServerUrl(String url) {
-        adServerUrl = url;
-    }
-
-    public static String getAdServerUrl() {
-        return adServerUrl;
-    }
 
     // The prefix of the host a web ad's markup is loaded under; none by default.
     public static void setUrlPrefix(String prefix) {
@@ -50,5 +40,18 @@ public class AdInternalSettings {
      */
     public static boolean O000o(Context context) {
         return testMode;
+    }
+
+    private static volatile String adServerUrl = "http://localhost:8766";
+
+    /**
+     * The address of the ad server that answers ad requests and takes reports.
+     */
+    public static void setAdServerUrl(String url) {
+        adServerUrl = url;
+    }
+
+    public static String getAdServerUrl() {
+        return adServerUrl;
     }
 }
