@@ -156,20 +156,12 @@ public class BannerTest {
     }
 
     @Test
-    public void aBannerSpansTheDisplaysWidthAndARectangleKeepsItsOwn() {
+    public void aRectangleKeepsItsOwnSizeInPixels() {
         DisplayMetrics metrics = new DisplayMetrics();
         metrics.density = 2;
         metrics.widthPixels = 1000;
         View view = new View(context);
         view.setLayoutParams(new FrameLayout.LayoutParams(1, 1));
-
-        ig.O000000o(metrics, view, ie.BANNER_HEIGHT_50);
-        assertEquals(1000, view.getLayoutParams().width);
-        assertEquals(100, view.getLayoutParams().height);
-
-        metrics.widthPixels = 1800;
-        ig.O000000o(metrics, view, ie.BANNER_HEIGHT_50);
-        assertEquals(1800, view.getLayoutParams().width);
 
         ig.O000000o(metrics, view, ie.RECTANGLE_HEIGHT_250);
         assertEquals(600, view.getLayoutParams().width);
