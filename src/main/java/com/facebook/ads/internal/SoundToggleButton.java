@@ -11,16 +11,16 @@ import android.widget.ImageView;
 /**
  * Player plugin button showing the sound on/off state.
  */
-public class SoundToggleButton extends ImageView implements qu {
+public class SoundToggleButton extends ImageView implements AdPlugin {
 
     // Padding
     private static final int PADDING = (int) (Resources.getSystem().getDisplayMetrics().density * 4);
 
     // Current player
-    @Nullable qo player;
+    @Nullable VideoAdView player;
 
-    private final rt playerListener =
-            new O0O0o0O(this);
+    private final VolumeListenerBase playerListener =
+            new VolumeOnEventListener(this);
 
     private final Paint backgroundPaint;
 
@@ -42,7 +42,7 @@ public class SoundToggleButton extends ImageView implements qu {
         setImageBitmap(bk.O000000o(lk.SOUND_ON));
 
         setOnClickListener(
-                new O0O0o0o(this));
+                new VolumeToggleClickListener(this));
     }
 
     /**
@@ -67,7 +67,7 @@ public class SoundToggleButton extends ImageView implements qu {
 
     final boolean isMuted() {
         // Muted when the player's volume is zero
-        return player != null && player.O00000oo() == 0.0f;
+        return player != null && player.getVolume() == 0.0f;
     }
 
     /**
@@ -75,24 +75,24 @@ public class SoundToggleButton extends ImageView implements qu {
      * field is just cleared.
      */
     @Override
-    public void O000000o(qo player) {
+    public void detachFrom(VideoAdView player) {
         // Detach listener
         if (this.player != null) {
-            this.player.O00OooO().O00000o0(playerListener);
+            this.player.getListeners().unregister(playerListener);
         }
 
         this.player = null;
     }
 
     @Override
-    public void O00000Oo(qo player) {
+    public void attachTo(VideoAdView player) {
         // A null player is accepted. In that case no listener is registered, and updateIcon and
         // isMuted report as unmuted.
         this.player = player;
 
         // Attach listener
         if (this.player != null) {
-            this.player.O00OooO().O00000Oo(playerListener);
+            this.player.getListeners().register(playerListener);
         }
     }
 
