@@ -17,12 +17,12 @@ public class ActionFactory {
    private static final String TAG = "d";
 
    @Nullable
-   public static c createAction(Context context, hh adData, String token, Uri uri, Map<String, String> extras) {
+   public static AdAction createAction(Context context, AdInfo adData, String token, Uri uri, Map<String, String> extras) {
       return createActionWithOptions(context, adData, token, uri, extras, true, false);
    }
 
    @Nullable
-   public static c createActionWithOptions(Context context, hh adData, String token, Uri uri, Map<String, String> extras, boolean openInApp, boolean useDeeplink) {
+   public static AdAction createActionWithOptions(Context context, AdInfo adData, String token, Uri uri, Map<String, String> extras, boolean openInApp, boolean useDeeplink) {
       if(uri != null && uri.getAuthority() != null) {
          String authority = uri.getAuthority();
          String videoUrl = uri.getQueryParameter("video_url");
@@ -43,9 +43,9 @@ public class ActionFactory {
          // activityState stays null when no current activity is available.
          Activity activity = kh.OOO0oOO();
          int sdkInt = Build.VERSION.SDK_INT;
-         n activityState;
+         ActivityTimeTracker activityState;
          if(activity != null) {
-            activityState = new n(adData, activity, sdkInt);
+            activityState = new ActivityTimeTracker(adData, activity, sdkInt);
          } else {
             activityState = null;
          }
@@ -75,7 +75,7 @@ public class ActionFactory {
             // A store link that carries video_url yields no action.
             return videoUrl != null?null:new g(context, adData, token, uri, extras, activityState, openInApp);
          case 1:
-            return (c)(useDeeplink?new j(context, adData, token, uri, extras):new k(context, adData, token, uri, extras, activityState, openInApp));
+            return (AdAction)(useDeeplink?new j(context, adData, token, uri, extras):new k(context, adData, token, uri, extras, activityState, openInApp));
          case 2:
             return new O00O0o0o(context, adData, token, uri, extras);
          default:

@@ -33,6 +33,10 @@ public class AdEventLogger implements AdInfo {
         log("video", clientToken, data);
     }
 
+    public void logClick(String token, Map<String, String> data) {
+        log("click", token, data);
+    }
+
     private synchronized void log(String type, String name, Map<String, String> data) {
         try (Writer writer = new FileWriter(this.file, true)) {
             JSONObject line = new JSONObject()

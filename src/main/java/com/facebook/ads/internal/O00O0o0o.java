@@ -6,10 +6,21 @@ import android.net.Uri;
 import java.util.Map;
 
 /**
- * Passes the link through to the app.
+ * A passthrough link: the markup handles the click itself, so only the click is logged.
  */
-class O00O0o0o extends c {
-    O00O0o0o(Context context, hh adData, String token, Uri uri, Map<String, String> extras) {
-        super(context, adData, token, uri, extras);
+class O00O0o0o extends AdAction {
+    private final AdInfo adData;
+    private final String token;
+    private final Map<String, String> extras;
+
+    O00O0o0o(Context context, AdInfo adData, String token, Uri uri, Map<String, String> extras) {
+        this.adData = adData;
+        this.token = token;
+        this.extras = extras;
+    }
+
+    @Override
+    public void execute() {
+        ((AdEventLogger) adData).logClick(token, extras);
     }
 }

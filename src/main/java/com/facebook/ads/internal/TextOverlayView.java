@@ -1,6 +1,8 @@
 package com.facebook.ads.internal;
 
+import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.widget.TextView;
@@ -8,14 +10,14 @@ import android.widget.TextView;
 /**
  * Player plugin view with a clickable text drawn on a painted background.
  */
-public class TextOverlayView extends qv {
+public class TextOverlayView extends AdPluginView {
 
     // Text
     String text;
     String actionText;
 
     // Ad data
-    hh adConfig;
+    AdInfo adConfig;
 
     // UI elements
     private TextView button;
@@ -28,7 +30,7 @@ public class TextOverlayView extends qv {
      */
     @Override
     protected void O00o0() {
-        button.setOnClickListener(new O0O0o0(this));
+        button.setOnClickListener(new VideoAdClickListener(this));
     }
 
     @Override
@@ -42,6 +44,24 @@ public class TextOverlayView extends qv {
         rect.set(0,0,getWidth(),getHeight());
         canvas.drawRoundRect(rect, 0, 0, paint);
         super.onDraw(canvas);
+    }
+
+    /**
+     * Shows buttonText over the video; a click logs against token and opens actionText.
+     */
+    public TextOverlayView(Context context, AdInfo adConfig, String token, String actionText, String buttonText) {
+        super(context);
+        this.adConfig = adConfig;
+        this.text = token;
+        this.actionText = actionText;
+        button = new TextView(context);
+        button.setText(buttonText);
+        button.setTextColor(Color.WHITE);
+        addView(button);
+        paint = new Paint();
+        paint.setColor(0x99000000);
+        rect = new RectF();
+        setWillNotDraw(false);
     }
 
     protected TextOverlayView() {

@@ -563,7 +563,7 @@ public final class bk {
         double ratio = ov.O00000Oo(item);
         boolean itemFlag = ((ay) controller.OOOo00o().OO0oO().get(0)).O0OOo0o();
         boolean ratioMatches = ov.O000000o(controller.OOOo0O(), controller.OOOo0O0(), ratio);
-        c action = ActionFactory.createAction(controller.OOOOooO(), controller.OOOOooo(), "",
+        AdAction action = ActionFactory.createAction(controller.OOOOooO(), controller.OOOOooo(), "",
                 Uri.parse(((ay) controller.OOOo00o().OO0oO().get(0)).O0OOOoo().O0OO0oO()), new HashMap());
         // Handler order matters: the item flag together with a k action wins first, then the
         // flag-gated new design, and finally the aspect-ratio match picks between ow and pb.
@@ -667,7 +667,7 @@ public final class bk {
             layout = controller.OOOo00o().O0OOO0O().O0O0OO0();
         }
         ay item = (ay) controller.OOOo00o().OO0oO().get(0);
-        c action = ActionFactory.createActionWithOptions(controller.OOOOooO(), controller.OOOOooo(), controller.OOOo00o().O0OOO0o(),
+        AdAction action = ActionFactory.createActionWithOptions(controller.OOOOooO(), controller.OOOOooo(), controller.OOOo00o().O0OOO0o(),
                 Uri.parse(((ay) controller.OOOo00o().OO0oO().get(0)).O0OOOoo().O0OO0oO()), new HashMap(), false, true);
         // Returns null unless the first item's flag is set and the action is a j.
         if (((ay) controller.OOOo00o().OO0oO().get(0)).O0OOo0o() && action instanceof j) {

@@ -1,20 +1,43 @@
 package com.facebook.ads.internal;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
+import android.support.annotation.Nullable;
 
 import java.util.Map;
 
 /**
- * Opens the link, in the app or in a browser.
+ * An open-link action: logs the click and opens the link the URI carries. The time until the
+ * user comes back is tracked when there is a current activity.
  */
-class k extends c {
-    final n activityState;
-    final boolean openInApp;
+class k extends AdAction {
+    private final Context context;
+    private final AdInfo adData;
+    private final String token;
+    private final Uri uri;
+    private final Map<String, String> extras;
+    @Nullable
+    private final ActivityTimeTracker activityState;
 
-    k(Context context, hh adData, String token, Uri uri, Map<String, String> extras, n activityState, boolean openInApp) {
-        super(context, adData, token, uri, extras);
+    k(Context context, AdInfo adData, String token, Uri uri, Map<String, String> extras,
+            @Nullable ActivityTimeTracker activityState, boolean openInApp) {
+        this.context = context;
+        this.adData = adData;
+        this.token = token;
+        this.uri = uri;
+        this.extras = extras;
         this.activityState = activityState;
-        this.openInApp = openInApp;
+    }
+
+    @Override
+    public void execute() {
+        ((AdEventLogger) adData).logClick(token, extras);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri.getQueryParameter("link")));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (activityState != null) {
+            activityState.startTracking(token);
+        }
+        context.startActivity(intent);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 public interface oz {
     Context OOOOooO();
 
-    hh OOOOooo();
+    AdInfo OOOOooo();
 
     Content OOOo00o();
 

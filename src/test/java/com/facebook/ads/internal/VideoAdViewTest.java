@@ -81,6 +81,8 @@ public class VideoAdViewTest {
         view.addPlugin(skip);
         view.addPlugin(spinner);
         view.addPlugin(new AudioFocusView(activity));
+        SoundToggleButton sound = new SoundToggleButton(activity);
+        view.addPlugin(sound);
         AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
 
         view.setVideoURI(VIDEO.toString());
@@ -103,7 +105,10 @@ public class VideoAdViewTest {
         assertTrue(left, Integer.parseInt(left) <= 8);
         assertTrue(events().contains("time"));
 
+        android.graphics.drawable.Drawable soundOn = sound.getDrawable();
         view.setVolume(0.0f);
+        assertTrue(sound.isMuted());
+        assertTrue(soundOn != sound.getDrawable());
         view.seekTo(9000);
         run(0);
         assertEquals(9000, view.getCurrentPosition());
@@ -118,6 +123,8 @@ public class VideoAdViewTest {
         Map<String, String> last = logged.get(logged.size() - 1);
         assertEquals("true", last.get("completed"));
         assertEquals("0.0", last.get("volume"));
+        sound.performClick();
+        assertEquals(1.0f, view.getVolume(), 0.0f);
     }
 
     @Test
@@ -189,6 +196,30 @@ public class VideoAdViewTest {
         run(0);
         assertTrue(view.isPaused());
         assertEquals("skip", events().get(6));
+    }
+
+    @Test
+    public void theCallToActionDispatchesTheClickAndRunsItsAction() {
+        VideoAdView view = newView();
+        final List<Uri> clicks = new ArrayList<>();
+        view.getListeners().register(new EventListener<AdClickEvent>() {
+            @Override
+            public Class<AdClickEvent> getEventClass() {
+                return AdClickEvent.class;
+            }
+
+            @Override
+            public void onEvent(EventType event) {
+                clicks.add(((AdClickEvent) event).getUri());
+            }
+        });
+        String link = "fbad://open_link?link=http%3A%2F%2Flocalhost%2Fshop";
+        TextOverlayView cta = new TextOverlayView(activity, logger, "token", link, "Shop");
+        view.addPlugin(cta);
+        view.setVideoURI(VIDEO);
+        cta.getChildAt(0).performClick();
+        assertEquals(java.util.Arrays.asList(Uri.parse(link)), clicks);
+        assertEquals("http://localhost/shop", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
