@@ -13,7 +13,7 @@ class AnimationCancelEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationCancel(Animator animator) {
         if (this.owner.cancellable) {
-            ViewAnimationUtil.cancelAnimation(this.owner.view);
+            DisplayUtils.hideView(this.owner.view);
         }
         // A cancelled animation leaves the view transparent and marked REVERSE_ANIMATED, as if
         // fully reversed.

@@ -2,6 +2,7 @@ package com.facebook.ads.internal;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.transition.TransitionManager;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,26 @@ public final class DisplayUtils {
 
     public static void setBackground(View view, Drawable drawable) {
         view.setBackground(drawable);
+    }
+
+    public static void showView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /**
+     * Sets the view's layout height; its parent animates the change.
+     */
+    public static void animateHeight(View view, int height) {
+        if (view.getParent() instanceof ViewGroup) {
+            TransitionManager.beginDelayedTransition((ViewGroup) view.getParent());
+        }
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        layoutParams.height = height;
+        view.setLayoutParams(layoutParams);
     }
 
     public static void removeFromParent(View view) {

@@ -4,9 +4,9 @@ import android.animation.Animator;
 
 class O0OOOO implements Animator.AnimatorListener {
 
-  final ss oOOOO0Oo;
+  final ExpandableView oOOOO0Oo;
 
-  O0OOOO(ss expandableView) {
+  O0OOOO(ExpandableView expandableView) {
     this.oOOOO0Oo = expandableView;
   }
 
@@ -17,17 +17,17 @@ class O0OOOO implements Animator.AnimatorListener {
   @Override
   public void onAnimationEnd(Animator animation) {
     // Drop the finished animator before marking ANIMATED; end and cancel both finish through
-    // access$1500.
-    oOOOO0Oo.oOOOOO0 = null;
-    oOOOO0Oo.oOOOOO00 = sn.a.ANIMATED;
-    ss.access$1500(oOOOO0Oo);
+    // releaseAnimator.
+    oOOOO0Oo.animator = null;
+    oOOOO0Oo.animationState = AnimatedView.Mode.ANIMATED;
+    oOOOO0Oo.releaseAnimator();
   }
 
   @Override
   public void onAnimationCancel(Animator animation) {
-    // Cancel hands off to O000OoO0 with false instead of setting a state here.
-    oOOOO0Oo.O000OoO0(false);
-    ss.access$1500(oOOOO0Oo);
+    // Cancel hands off to hide with false instead of setting a state here.
+    oOOOO0Oo.hide(false);
+    oOOOO0Oo.releaseAnimator();
   }
 
   @Override

@@ -4,9 +4,9 @@ import android.animation.Animator;
 
 class O0OOOOO implements Animator.AnimatorListener {
 
-  final ss oOOOO0o0;
+  final ExpandableView oOOOO0o0;
 
-  O0OOOOO(ss expandableView) {
+  O0OOOOO(ExpandableView expandableView) {
     this.oOOOO0o0 = expandableView;
   }
 
@@ -17,17 +17,17 @@ class O0OOOOO implements Animator.AnimatorListener {
   @Override
   public void onAnimationEnd(Animator animation) {
     // Reverse run done: state becomes REVERSE_ANIMATED; end and cancel both finish through
-    // access$1500.
-    oOOOO0o0.oOOOOO00 = sn.a.REVERSE_ANIMATED;
-    lg.O0000OOo(oOOOO0o0.oOOOO0oo);
-    ss.access$1500(oOOOO0o0);
+    // releaseAnimator.
+    oOOOO0o0.animationState = AnimatedView.Mode.REVERSE_ANIMATED;
+    DisplayUtils.hideView(oOOOO0o0.view);
+    oOOOO0o0.releaseAnimator();
   }
 
   @Override
   public void onAnimationCancel(Animator animation) {
-    // Cancel hands off to O000Oo0o with false.
-    oOOOO0o0.O000Oo0o(false);
-    ss.access$1500(oOOOO0o0);
+    // Cancel hands off to show with false.
+    oOOOO0o0.show(false);
+    oOOOO0o0.releaseAnimator();
   }
 
   @Override

@@ -7,7 +7,7 @@ class O0OOOOo implements ValueAnimator.AnimatorUpdateListener {
 
   final View oOOOO0o;
 
-  O0OOOOo(ss expandableView, View view) {
+  O0OOOOo(ExpandableView expandableView, View view) {
     this.oOOOO0o = view;
   }
 

@@ -3,25 +3,24 @@ package com.facebook.ads.internal;
 import android.widget.MediaController;
 
 /**
- * Bridges MediaController to st; start, pause and seekTo use st's O000000o overloads, picked by
- * argument type.
+ * Bridges MediaController to VideoPlayerView; start, pause and seekTo use its VideoPlayer methods.
  */
 class O0OOOo0 implements MediaController.MediaPlayerControl {
 
-  final st oOOOOO0O;
+  final VideoPlayerView oOOOOO0O;
 
-  O0OOOo0(st videoPlayer) {
+  O0OOOo0(VideoPlayerView videoPlayer) {
     this.oOOOOO0O = videoPlayer;
   }
 
   @Override
   public void start() {
-    oOOOOO0O.O000000o(qt.USER_STARTED);
+    oOOOOO0O.setSource(PlaybackStartReason.USER_STARTED);
   }
 
   @Override
   public void pause() {
-    oOOOOO0O.O000000o(true);
+    oOOOOO0O.pause();
   }
 
   @Override
@@ -36,20 +35,20 @@ class O0OOOo0 implements MediaController.MediaPlayerControl {
 
   @Override
   public void seekTo(int positionMs) {
-    oOOOOO0O.O000000o(positionMs);
+    oOOOOO0O.seekTo(positionMs);
   }
 
   /**
-   * A null O0Oooo reads as not playing, with buffer percentage and audio session id both 0.
+   * A null mediaPlayer reads as not playing, with buffer percentage and audio session id both 0.
    */
   @Override
   public boolean isPlaying() {
-    return oOOOOO0O.O0Oooo != null && oOOOOO0O.O0Oooo.O000000o();
+    return oOOOOO0O.mediaPlayer != null && oOOOOO0O.mediaPlayer.isPlaying();
   }
 
   @Override
   public int getBufferPercentage() {
-    return oOOOOO0O.O0Oooo != null ? oOOOOO0O.O0Oooo.O00000Oo() : 0;
+    return oOOOOO0O.mediaPlayer != null ? oOOOOO0O.getBufferPercentage() : 0;
   }
 
   @Override
@@ -70,6 +69,6 @@ class O0OOOo0 implements MediaController.MediaPlayerControl {
 
   @Override
   public int getAudioSessionId() {
-    return oOOOOO0O.O0Oooo != null ? oOOOOO0O.O0Oooo.OOoOoOo() : 0;
+    return oOOOOO0O.mediaPlayer != null ? oOOOOO0O.mediaPlayer.getAudioSessionId() : 0;
   }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 
 class O0OOOoO implements View.OnTouchListener {
 
-  final st oOOOOOO0;
+  final VideoPlayerView oOOOOOO0;
 
-  O0OOOoO(st videoPlayer) {
+  O0OOOoO(VideoPlayerView videoPlayer) {
     this.oOOOOOO0 = videoPlayer;
   }
 
@@ -15,11 +15,11 @@ class O0OOOoO implements View.OnTouchListener {
   public boolean onTouch(View view, MotionEvent event) {
     // The controller toggles on ACTION_UP only; returning true consumes every touch, so nothing
     // else handles it.
-    if (oOOOOOO0.O0Oo0O != null && event.getAction() == MotionEvent.ACTION_UP) {
-      if (oOOOOOO0.O0Oo0O.isShowing()) {
-        oOOOOOO0.O0Oo0O.hide();
+    if (oOOOOOO0.mediaController != null && event.getAction() == MotionEvent.ACTION_UP) {
+      if (oOOOOOO0.mediaController.isShowing()) {
+        oOOOOOO0.mediaController.hide();
       } else {
-        oOOOOOO0.O0Oo0O.show();
+        oOOOOOO0.mediaController.show();
       }
     }
     return true;

@@ -4,9 +4,9 @@ import android.animation.Animator;
 
 class O0OOoo implements Animator.AnimatorListener {
 
-  final sp oOOO0o00;
+  final ValueAnimatedView oOOO0o00;
 
-  O0OOoo(sp valueAnimatedView) {
+  O0OOoo(ValueAnimatedView valueAnimatedView) {
     this.oOOO0o00 = valueAnimatedView;
   }
 
@@ -16,15 +16,15 @@ class O0OOoo implements Animator.AnimatorListener {
 
   @Override
   public void onAnimationEnd(Animator animation) {
-    // Forward run done: forget the animator and mark ANIMATED. Cancel only calls O000Oo0O(false)
+    // Forward run done: forget the animator and mark ANIMATED. Cancel only calls hide(false)
     // and keeps the reference.
-    oOOO0o00.oOOO0ooo = null;
-    oOOO0o00.oOOO0oO = sn.a.ANIMATED;
+    oOOO0o00.animator = null;
+    oOOO0o00.animationState = AnimatedView.Mode.ANIMATED;
   }
 
   @Override
   public void onAnimationCancel(Animator animation) {
-    oOOO0o00.O000Oo0O(false);
+    oOOO0o00.hide(false);
   }
 
   @Override

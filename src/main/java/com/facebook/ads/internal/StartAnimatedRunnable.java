@@ -11,6 +11,6 @@ class StartAnimatedRunnable implements Runnable {
     public void run() {
         // Marks the host ANIMATED before growing the view to expandedHeight.
         this.owner.animationState = AnimatedView.Mode.ANIMATED;
-        ViewAnimationUtil.animateHeight(this.owner.view, this.owner.expandedHeight);
+        DisplayUtils.animateHeight(this.owner.view, this.owner.expandedHeight);
     }
 }

@@ -11,6 +11,6 @@ class StartReverseAnimatedRunnable implements Runnable {
     public void run() {
         // Marks the host REVERSE_ANIMATED before shrinking the view to collapsedHeight.
         this.owner.animationState = AnimatedView.Mode.REVERSE_ANIMATED;
-        ViewAnimationUtil.animateHeight(this.owner.view, this.owner.collapsedHeight);
+        DisplayUtils.animateHeight(this.owner.view, this.owner.collapsedHeight);
     }
 }

@@ -222,6 +222,47 @@ public class VideoAdViewTest {
         assertEquals("http://localhost/shop", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
+    private View part(VideoAdView view) {
+        View part = new View(activity);
+        view.addView(part, new android.widget.RelativeLayout.LayoutParams(100, 50));
+        return part;
+    }
+
+    @Test
+    public void overlayPartsHideAfterTheLastTouchAndComeBackOnTouch() {
+        VideoAdView view = newView();
+        View fadeView = part(view), growView = part(view), slideView = part(view), hostView = part(view);
+        ViewAnimationHost fade = new ViewAnimationHost(fadeView, true);
+        ValueAnimatedView grow = new ValueAnimatedView(growView, 50);
+        ExpandableView slide = new ExpandableView(slideView);
+        view.addPlugin(new ReverseAnimationView(1000, true, fade, grow, slide, new AnimatedHost(hostView, 50, 10)));
+        view.setVideoURI(VIDEO);
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0);
+
+        view.dispatchTouchEvent(down);
+        run(900);
+        view.dispatchTouchEvent(down);
+        run(900);
+        assertEquals(View.VISIBLE, fadeView.getVisibility());
+        run(500);
+        assertEquals(0.0f, fadeView.getAlpha(), 0.0f);
+        assertEquals(java.util.Arrays.asList(View.GONE, View.GONE, View.GONE, 0, 10),
+                java.util.Arrays.asList(fadeView.getVisibility(), growView.getVisibility(),
+                        slideView.getVisibility(), growView.getLayoutParams().height, hostView.getLayoutParams().height));
+
+        view.dispatchTouchEvent(down);
+        run(400);
+        assertEquals(java.util.Arrays.asList(View.VISIBLE, View.VISIBLE, View.VISIBLE, 50, 50),
+                java.util.Arrays.asList(fadeView.getVisibility(), growView.getVisibility(),
+                        slideView.getVisibility(), growView.getLayoutParams().height, hostView.getLayoutParams().height));
+        assertEquals(1.0f, fadeView.getAlpha(), 0.0f);
+
+        // A stopped animation puts the part back where it started.
+        grow.hide(true);
+        grow.stopAnimation();
+        assertEquals(50, growView.getLayoutParams().height);
+    }
+
     @Test
     public void aVideoThePlayerCannotOpenEndsInError() {
         VideoAdView view = newView();
