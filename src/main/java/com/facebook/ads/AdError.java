@@ -1,5 +1,8 @@
 package com.facebook.ads;
 
+import com.facebook.ads.internal.ib;
+import com.facebook.ads.internal.protocol.AdErrorType;
+
 /**
  * An error handed to an ad's listener: a numeric code and a message.
  */
@@ -15,6 +18,18 @@ public class AdError {
     public AdError(int errorCode, String errorMessage) {
         this.errorCode = errorCode;
         this.errorMessage = errorMessage;
+    }
+
+    public static AdError O000000o(ib error) {
+        return new AdError(error.OoOOoOo().OoOOoO0(), error.OO0oOOO());
+    }
+
+    /**
+     * The error of the type that owns the code, with that type's message.
+     */
+    public static AdError O0000ooo(int errorCode) {
+        AdErrorType type = AdErrorType.O000000o(errorCode, AdErrorType.UNKNOWN_ERROR);
+        return new AdError(type.OoOOoO0(), type.OoOOo());
     }
 
     public int getErrorCode() {

@@ -33,6 +33,11 @@ public class AdEventLogger implements AdInfo {
         log("video", clientToken, data);
     }
 
+    // Logs an event of the ad with the given token.
+    public void O00000oo(String token, Map<String, String> data) {
+        log("ad_event", token, data);
+    }
+
     private synchronized void log(String type, String name, Map<String, String> data) {
         try (Writer writer = new FileWriter(this.file, true)) {
             JSONObject line = new JSONObject()
