@@ -6,7 +6,10 @@ import android.widget.WidgetAds;
 import android.widget.WidgetNotification;
 import android.widget.WidgetRate;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.internal.InterstitialAdRequest;
 import com.facebook.ads.internal.bl;
 import com.facebook.ads.internal.ie;
@@ -21,6 +24,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class ExampleActivity extends Activity {
     InterstitialAd interstitial;
     InterstitialAdRequest adRequest;
+    com.facebook.ads.InterstitialAd fullScreenAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,6 +43,16 @@ public class ExampleActivity extends Activity {
             }
         };
         adRequest.O00oOoOo(null);
+        fullScreenAd = new com.facebook.ads.InterstitialAd(this, "interstitial-image");
+        fullScreenAd.setAdListener(new InterstitialAdListener() {
+            public void onError(Ad ad, AdError error) { System.out.println("interstitial error " + error.getErrorCode()); }
+            public void onAdLoaded(Ad ad) { System.out.println("interstitial loaded; show() starts AudienceNetworkActivity: " + fullScreenAd.show()); }
+            public void onAdClicked(Ad ad) { }
+            public void onLoggingImpression(Ad ad) { }
+            public void onInterstitialDisplayed(Ad ad) { }
+            public void onInterstitialDismissed(Ad ad) { }
+        });
+        fullScreenAd.loadAd();
     }
 
     void onLevelDone() {

@@ -11,6 +11,7 @@ public class AdError {
      * Precaching the ad's resources failed.
      */
     public static final AdError o00O0OO0 = new AdError(2002, "Cache Error");
+    public static final AdError oo0o0O0 = new AdError(AdErrorType.SHOW_CALLED_BEFORE_LOAD_ERROR.OoOOoO0(), AdErrorType.SHOW_CALLED_BEFORE_LOAD_ERROR.OoOOo());
 
     private final int errorCode;
     private final String errorMessage;

@@ -2,6 +2,10 @@ package com.facebook.ads;
 
 import android.content.Context;
 
+import org.json.JSONObject;
+
+import java.util.Map;
+
 /**
  * The SDK's app-wide settings.
  */
@@ -23,5 +27,10 @@ public class AdSettings {
 
     public static void O0000O0o_3(Context applicationContext) {
         o00O0OOO = applicationContext;
+    }
+
+    /** The map as a JSON object's text. */
+    public static String O00000o0(Map<String, ?> map) {
+        return new JSONObject(map).toString();
     }
 }

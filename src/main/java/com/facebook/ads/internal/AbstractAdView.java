@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public abstract class AbstractAdView extends RelativeLayout implements RewardedVideoController {
     protected final AdDataModel adDataModel;
-    protected final ResultListener eventHandler;
+    protected final AdInfo eventHandler;
     protected final ToolbarView toolbar;
     protected ClientConfig adDisplayData;
     @Nullable
@@ -128,7 +128,7 @@ public abstract class AbstractAdView extends RelativeLayout implements RewardedV
         }
     }
 
-    protected AbstractAdView(Context context, ResultListener resultListener, RewardedVideoController.RewardedVideoListener rewardedVideoListener, AdDataModel adDataModel) {
+    protected AbstractAdView(Context context, AdInfo resultListener, RewardedVideoController.RewardedVideoListener rewardedVideoListener, AdDataModel adDataModel) {
         // Uses the application context, so the view does not hold on to the Activity.
         super(context.getApplicationContext());
         this.eventHandler = resultListener;
@@ -206,7 +206,7 @@ public abstract class AbstractAdView extends RelativeLayout implements RewardedV
         return !this.adDataModel.getAds().isEmpty() && ((AdUnit) this.adDataModel.getAds().get(0)).isRewardVideo();
     }
 
-    protected ResultListener getEventHandler() {
+    protected AdInfo getEventHandler() {
         return this.eventHandler;
     }
 

@@ -38,6 +38,19 @@ public class AdEventLogger implements AdInfo {
         log("ad_event", token, data);
     }
 
+    public void logImpression(String clientToken, Map<String, String> data) {
+        log("impression", clientToken, data);
+    }
+
+    public void logClick(String clientToken, Map<String, String> data) {
+        log("click", clientToken, data);
+    }
+
+    // What was seen and touched of a full-screen ad, when it closes.
+    public void logTouches(String clientToken, Map<String, String> data) {
+        log("touches", clientToken, data);
+    }
+
     private synchronized void log(String type, String name, Map<String, String> data) {
         try (Writer writer = new FileWriter(this.file, true)) {
             JSONObject line = new JSONObject()

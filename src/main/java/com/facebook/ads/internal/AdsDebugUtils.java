@@ -1,6 +1,7 @@
 package com.facebook.ads.internal;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 /**
  * Debug switches of the SDK, stored in the app's preferences.
@@ -15,5 +16,12 @@ public class AdsDebugUtils {
     public static boolean useVideoPlayerView(Context context) {
         return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
                 .getBoolean("use_video_player_view", false);
+    }
+
+    /**
+     * The stored debug switches, read with their defaults.
+     */
+    public static SharedPreferences getInstance(Context context) {
+        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 }

@@ -19,20 +19,20 @@ import java.util.Map;
 public class InterstitialAdView extends AbstractAdView {
     private final ActivityHelper.ActivityListener lifecycleListener = new InterstitialLifecycleListener(this);
     boolean interstitialClicked;
-    private VideoPlayerView adPresenter;
+    private qc adPresenter;
 
     /**
      * Holds the activity, view and rewarded listener only weakly. A callback that arrives after
      * any of them is collected does nothing and keeps none of them alive.
      */
-    static class InterstitialAdListener implements VideoPlayerView.VideoPlayerListener {
+    static class InterstitialAdListener implements qc.VideoPlayerListener {
         private final AdDataModel adData;
         private final WeakReference<Activity> activityRef;
-        private final ResultListener eventHandler;
+        private final AdInfo eventHandler;
         private final WeakReference<RewardedVideoController.RewardedVideoListener> listenerRef;
         private final WeakReference<InterstitialAdView> viewRef;
 
-        InterstitialAdListener(Activity activity, InterstitialAdView interstitialAdView, AdDataModel adDataModel, ResultListener resultListener, RewardedVideoController.RewardedVideoListener rewardedVideoListener) {
+        InterstitialAdListener(Activity activity, InterstitialAdView interstitialAdView, AdDataModel adDataModel, AdInfo resultListener, RewardedVideoController.RewardedVideoListener rewardedVideoListener) {
             this.activityRef = new WeakReference<>(activity);
             this.viewRef = new WeakReference<>(interstitialAdView);
             this.adData = adDataModel;
@@ -93,7 +93,7 @@ public class InterstitialAdView extends AbstractAdView {
             if (!TextUtils.isEmpty(this.adData.getPlacementId())) {
                 viewabilityTracker.addTouchData(hashMap);
                 hashMap.put("touch", AdSettings.O00000o0(touchDataRecorder.getTouchData()));
-                ((DefaultResultListener) this.eventHandler).dispatch(this.adData.getPlacementId(), hashMap);
+                ((AdEventLogger) this.eventHandler).logImpression(this.adData.getPlacementId(), hashMap);
                 if (this.listenerRef.get() != null) {
                     this.listenerRef.get().onEvent("com.facebook.ads.interstitial.impression.logged");
                 }
@@ -107,7 +107,7 @@ public class InterstitialAdView extends AbstractAdView {
         helper.addListener(this.lifecycleListener);
         AdModel adModel = AdModel.create(this.adDataModel);
         // Skipping is enabled only when the ad has a positive skip time.
-        this.adPresenter = new VideoPlayerView(helper.activity, adModel, getEventHandler(), getListener(), new InterstitialAdListener(helper.activity, this, this.adDataModel, getEventHandler(), getListener()), adModel.getAdDetails().getSkipSeconds() > 0, true);
+        this.adPresenter = new qc(helper.activity, adModel, getEventHandler(), getListener(), new InterstitialAdListener(helper.activity, this, this.adDataModel, getEventHandler(), getListener()), adModel.getAdDetails().getSkipSeconds() > 0, true);
         // True means no top margin under the toolbar. 1 selects the portrait theme.
         addContentView(this.adPresenter, true, 1);
         // 8 is View.GONE.
@@ -132,13 +132,13 @@ public class InterstitialAdView extends AbstractAdView {
                 // non-null here.
                 hashMap.put("touch", AdSettings.O00000o0(touchDataRecorder.getTouchData()));
             }
-            ((DefaultResultListener) this.eventHandler).dispatchEvent(this.adDataModel.getPlacementId(), hashMap);
+            ((AdEventLogger) this.eventHandler).logTouches(this.adDataModel.getPlacementId(), hashMap);
         }
         // Released last, because the dispatch above still reads the presenter's data bundle.
         this.adPresenter.release();
     }
 
-    public InterstitialAdView(Context context, ResultListener resultListener, AdDataModel adDataModel, RewardedVideoController.RewardedVideoListener rewardedVideoListener) {
+    public InterstitialAdView(Context context, AdInfo resultListener, AdDataModel adDataModel, RewardedVideoController.RewardedVideoListener rewardedVideoListener) {
         super(context, resultListener, rewardedVideoListener, adDataModel);
     }
 

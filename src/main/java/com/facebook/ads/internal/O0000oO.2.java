@@ -40,4 +40,24 @@ class O0000oO implements InterstitialAdapterListener {
         AdErrorType type = AdErrorType.O000000o(adError.getErrorCode(), AdErrorType.UNKNOWN_ERROR);
         listener.O00000o0(new ib(type, adError.getErrorMessage()));
     }
+
+    public void onInterstitialDisplayed(u adAdapter) {
+        o00o0oO.o00o0OOO.OOOOo00();
+    }
+
+    public void onInterstitialDismissed(u adAdapter) {
+        o00o0oO.o00o0OOO.OOOOOoo();
+    }
+
+    public void onInterstitialClicked(u adAdapter) {
+        o00o0oO.o00o0OOO.OOOOOo();
+    }
+
+    public void onLoggingImpression(u adAdapter) {
+        o00o0oO.o00o0OOO.OOOOOoO();
+    }
+
+    public void onInterstitialActivityDestroyed(u adAdapter) {
+        o00o0oO.o00o0OOO.OOOOo0O();
+    }
 }

@@ -4,6 +4,6 @@ class O0000ooo extends o {
   /**
    * Overrides nothing and ignores owner, so o's behavior applies unchanged.
    */
-  O0000ooo(bw owner) {
+  O0000ooo(InterstitialAdController owner) {
   }
 }

@@ -4,6 +4,6 @@ class O000O00o extends o {
   /**
    * No overrides and no stored owner; all behavior comes from o.
    */
-  O000O00o(bw owner) {
+  O000O00o(InterstitialAdController owner) {
   }
 }

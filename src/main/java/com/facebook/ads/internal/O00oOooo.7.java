@@ -6,22 +6,22 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.internal.adapters.AdAdapter;
 
 class O00oOooo extends o {
-    final bw ooOOoOO0;
+    final InterstitialAdController ooOOoOO0;
 
-    O00oOooo(bw ad) {
+    O00oOooo(InterstitialAdController ad) {
         this.ooOOoOO0 = ad;
     }
 
     @Override
     public void O00000Oo(AdAdapter adAdapter) {
         // The flag is set before the listener hears of the load.
-        ooOOoOO0.o00oOOOo = true;
-        ooOOoOO0.o00oOo00.onAdLoaded(ooOOoOO0.o00oOOoO.O0o00());
+        ooOOoOO0.loaded = true;
+        ooOOoOO0.listener.onAdLoaded(ooOOoOO0.config.O0o00());
     }
 
     @Override
     public void O00000o0(ib adErrorCode) {
-        ooOOoOO0.o00oOo00.onError(ooOOoOO0.o00oOOoO.O0o00(), AdError.O000000o(adErrorCode));
+        ooOOoOO0.listener.onError(ooOOoOO0.config.O0o00(), AdError.O000000o(adErrorCode));
     }
 
     @Override
@@ -30,39 +30,39 @@ class O00oOooo extends o {
 
     @Override
     public void OOOOOo() {
-        ooOOoOO0.o00oOo00.onAdClicked(ooOOoOO0.o00oOOoO.O0o00());
+        ooOOoOO0.listener.onAdClicked(ooOOoOO0.config.O0o00());
     }
 
     @Override
     public void OOOOOoO() {
-        ooOOoOO0.o00oOo00.onLoggingImpression(ooOOoOO0.o00oOOoO.O0o00());
+        ooOOoOO0.listener.onLoggingImpression(ooOOoOO0.config.O0o00());
     }
 
     @Override
     public void OOOOo00() {
-        ooOOoOO0.o00oOo00.onInterstitialDisplayed(ooOOoOO0.o00oOOoO.O0o00());
+        ooOOoOO0.listener.onInterstitialDisplayed(ooOOoOO0.config.O0o00());
     }
 
     @Override
     public void OOOOOoo() {
-        // Clears o00oOOo0, then retires o00oOOOO if present, all before the dismissed callback.
-        ooOOoOO0.o00oOOo0 = false;
+        // Clears showing, then retires the request if present, all before the dismissed callback.
+        ooOOoOO0.showing = false;
 
-        if (ooOOoOO0.o00oOOOO != null) {
-            ooOOoOO0.o00oOOOO.o00o0OOO = new O00oOooO(this);
-            ooOOoOO0.o00oOOOO.O000O0Oo(false);
-            ooOOoOO0.o00oOOOO = null;
+        if (ooOOoOO0.request != null) {
+            ooOOoOO0.request.o00o0OOO = new O00oOooO(this);
+            ooOOoOO0.request.O000O0Oo(false);
+            ooOOoOO0.request = null;
         }
 
-        ooOOoOO0.o00oOo00.onInterstitialDismissed(ooOOoOO0.o00oOOoO.O0o00());
+        ooOOoOO0.listener.onInterstitialDismissed(ooOOoOO0.config.O0o00());
     }
 
     @Override
     public void OOOOo0O() {
-        ooOOoOO0.o00oOOo0 = false;
+        ooOOoOO0.showing = false;
         // The cast fails unless the listener is a ce.
-        O000O0o0 callback = (ce) ooOOoOO0.o00oOo00;
+        O000O0o0 callback = (ce) ooOOoOO0.listener;
         callback.o00oooo0.O000000o(1026, callback.o00oooOo, null);
-        cl.O0o0o00().O000O0oO(callback.o00oooOo);
+        cl.O0o0o00().O000O0oo(callback.o00oooOo);
     }
 }

@@ -34,7 +34,7 @@ public class VideoInterstitialAdView extends AbstractAdView {
     private final FullscreenListenerBase fullscreenListener = new VideoFullscreenListener(this);
     private final ViewabilityTracker.SizeListener sizeListener;
     @Nullable
-    private PlaybackReason pendingPlaybackReason;
+    private PlaybackStartReason pendingPlaybackReason;
     final TouchDataRecorder touchHelper = new TouchDataRecorder();
     final AtomicBoolean isPageReady = new AtomicBoolean(false);
     final AtomicBoolean isBuffering = new AtomicBoolean(false);
@@ -44,12 +44,12 @@ public class VideoInterstitialAdView extends AbstractAdView {
     final SoundToggleButton soundToggle;
     final ViewabilityTracker playbackController;
     @Nullable
-    private final LoadingState loadingState;
+    private final fb loadingState;
     private boolean wasPausedByVisibility = false;
     private boolean pageReusable = false;
     boolean isAdShown = false;
 
-    public VideoInterstitialAdView(Context context, ResultListener resultListener, AdDataModel adDataModel, @Nullable LoadingState loadingState, RewardedVideoController.RewardedVideoListener rewardedVideoListener) {
+    public VideoInterstitialAdView(Context context, AdInfo resultListener, AdDataModel adDataModel, @Nullable fb loadingState, RewardedVideoController.RewardedVideoListener rewardedVideoListener) {
         super(context, resultListener, rewardedVideoListener, adDataModel);
         this.videoView.setVideoProgressReportIntervalMs(adDataModel.getProgressReportIntervalMs());
         DisplayUtils.setMatchParent(this.videoView);
@@ -59,7 +59,7 @@ public class VideoInterstitialAdView extends AbstractAdView {
         this.loadingState = loadingState;
         this.bannerView = new BannerView(getContext());
         this.soundToggle = new SoundToggleButton(context);
-        this.videoView.getListeners().add(this.playbackListener, this.eventListener, this.progressListener, this.checkedListener, this.pageListener, this.fullscreenListener);
+        this.videoView.getListeners().register(this.playbackListener, this.eventListener, this.progressListener, this.checkedListener, this.pageListener, this.fullscreenListener);
         AdUnit adUnit = this.adSlot;
         // Clearing first makes the plugin order exactly the order added below.
         this.videoView.removeAllPlugins();
@@ -70,7 +70,7 @@ public class VideoInterstitialAdView extends AbstractAdView {
             this.videoView.addPlugin(imageOverlayView);
             imageOverlayView.setImage(adUnit.getVideoDetails().getImageUrl());
         }
-        CheckableView checkableView = new CheckableView(getContext(), true);
+        PlayButtonView checkableView = new PlayButtonView(getContext(), true);
         this.videoView.addPlugin(checkableView);
         // The checkable view fades out once playback starts only when the video details ask for
         // it. Otherwise it stays visible.
@@ -120,7 +120,7 @@ public class VideoInterstitialAdView extends AbstractAdView {
         if (this.videoView.getParent() != null) {
             AdUnit adUnit = (AdUnit) this.adDataModel.getAds().get(0);
             if (adUnit.getVideoDetails().shouldFadeOutOnPlay()) {
-                this.videoView.playWithReason(PlaybackReason.AUTO_STARTED);
+                this.videoView.playWithReason(PlaybackStartReason.AUTO_STARTED);
             }
             if (adUnit.getVideoDetails().getSkipSeconds() > 0) {
                 postDelayed(new DelayedPlaybackRunnable(this), AdsDebugUtils.getInstance(getContext()).getInt("adnw_time_to_wait_for_video_prepared_ms", 3000));
@@ -139,7 +139,7 @@ public class VideoInterstitialAdView extends AbstractAdView {
         // The cached URL is used only when a loading state and a video URL both exist and the
         // cache returns a non-empty value. Otherwise the original URL plays.
         if (!(this.loadingState == null || videoUrl == null)) {
-            str = this.loadingState.getCachedUrl(videoUrl);
+            str = this.loadingState.O000OOo(videoUrl);
         }
         if (!TextUtils.isEmpty(str)) {
             videoUrl = str;
@@ -169,7 +169,7 @@ public class VideoInterstitialAdView extends AbstractAdView {
                 HashMap<String, String> hashMap = new HashMap<>();
                 this.playbackController.addTouchData(hashMap);
                 UrlBuilder.addParams(this.touchHelper, hashMap, "touch");
-                ((DefaultResultListener) this.eventHandler).dispatchEvent(this.adDataModel.getPlacementId(), hashMap);
+                ((AdEventLogger) this.eventHandler).logTouches(this.adDataModel.getPlacementId(), hashMap);
             }
             if (this.pageView != null) {
                 this.pageView.destroy();
@@ -177,7 +177,7 @@ public class VideoInterstitialAdView extends AbstractAdView {
             this.videoView.stop();
             this.videoView.release();
             // Listeners are removed after release, so callbacks fired while stopping still arrive.
-            this.videoView.getListeners().remove(this.playbackListener, this.eventListener, this.progressListener, this.checkedListener, this.pageListener, this.fullscreenListener);
+            this.videoView.getListeners().unregister(this.playbackListener, this.eventListener, this.progressListener, this.checkedListener, this.pageListener, this.fullscreenListener);
             this.isDestroyed = true;
         }
         if (this.overlayPresenter != null) {
@@ -204,7 +204,7 @@ public class VideoInterstitialAdView extends AbstractAdView {
             // Resumes only if the player was not paused automatically, was not prepared but never
             // started, has not completed, and onPause recorded a reason. After a pause caused by
             // visibility, z must also be true.
-            if (!this.videoView.isPausedAutomatically() && (this.videoView.getState() != PlaybackState.PREPARED || this.videoView.getStartReason() != PlaybackReason.NOT_STARTED) && this.videoView.getState() != PlaybackState.PLAYBACK_COMPLETED && this.pendingPlaybackReason != null && (!this.wasPausedByVisibility || z)) {
+            if (!this.videoView.isPausedAutomatically() && (this.videoView.getState() != PlaybackState.PREPARED || this.videoView.getStartReason() != PlaybackStartReason.NOT_STARTED) && this.videoView.getState() != PlaybackState.PLAYBACK_COMPLETED && this.pendingPlaybackReason != null && (!this.wasPausedByVisibility || z)) {
                 this.videoView.playWithReason(this.pendingPlaybackReason);
             }
         }

@@ -24,4 +24,7 @@ public final class mb {
     public static final int oO00o0 = 2002;
     /** An interstitial's video could not be cached. */
     public static final int oO00o0O0 = 2003;
+    // Interstitial API misuse: a load while showing, a show without a request.
+    public static final int oO00O = 3001;
+    public static final int oO00OO0 = 3002;
 }

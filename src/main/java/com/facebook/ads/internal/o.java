@@ -1,10 +1,12 @@
 package com.facebook.ads.internal;
 
+import android.view.View;
+
 import com.facebook.ads.internal.adapters.AdAdapter;
 
 /**
- * Hears what a request does: its adapter loaded, an error, a click. Each callback does nothing
- * unless a subclass overrides it.
+ * Hears what a request does: its adapter loaded, an error, a click, and a full-screen ad's
+ * impression, display and close. Each callback does nothing unless a subclass overrides it.
  */
 public abstract class o {
     public void O00000Oo(AdAdapter adapter) {
@@ -17,5 +19,24 @@ public abstract class o {
     }
 
     public void O000000o(v nativeAdapter) {
+    }
+
+    // The adapter's view is ready to be shown.
+    public void O0000Oo(View adView) {
+    }
+
+    // The ad's impression was logged.
+    public void OOOOOoO() {
+    }
+
+    // The full-screen ad was shown, and then closed.
+    public void OOOOo00() {
+    }
+
+    public void OOOOOoo() {
+    }
+
+    // The activity that showed the ad is gone.
+    public void OOOOo0O() {
     }
 }

@@ -1,18 +1,24 @@
 package com.facebook.ads.internal;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.facebook.ads.AdError;
+import com.facebook.ads.AudienceNetworkActivity;
 import com.facebook.ads.CacheFlag;
 import com.facebook.ads.internal.adapters.AdAdapter;
 import com.facebook.ads.internal.adapters.InterstitialAdapterListener;
+import com.facebook.ads.internal.protocol.AdErrorType;
 import com.facebook.ads.internal.protocol.AdPlacementType;
 
 import org.json.JSONObject;
 
 import java.util.EnumSet;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * An interstitial ad: its assets are precached by the loader of its format (carousel, image or
@@ -28,6 +34,34 @@ public class u implements AdAdapter {
     // Whether the ad plays its cached media (video, carousel) once loaded.
     boolean useCachedMedia;
     boolean loaded;
+    // The id the ad activity sends its events under, and the receiver that hears them.
+    private final String uniqueId = UUID.randomUUID().toString();
+    private final BroadcastReceiver activityEvents = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String event = intent.getAction().substring(0, intent.getAction().lastIndexOf(':'));
+            InterstitialAdapterListener listener = oOOoo0OO;
+            if (listener == null) {
+                return;
+            }
+            if (AudienceNetworkActivity.EVENT_DISPLAYED.equals(event)) {
+                listener.onInterstitialDisplayed(u.this);
+            } else if (AudienceNetworkActivity.EVENT_DISMISSED.equals(event)) {
+                listener.onInterstitialDismissed(u.this);
+            } else if (AudienceNetworkActivity.EVENT_ACTIVITY_DESTROYED.equals(event)) {
+                listener.onInterstitialActivityDestroyed(u.this);
+            } else if (EVENT_CLICKED.equals(event)) {
+                listener.onInterstitialClicked(u.this);
+            } else if (EVENT_IMPRESSION.equals(event)) {
+                listener.onLoggingImpression(u.this);
+            } else if (EVENT_ERROR.equals(event)) {
+                listener.O000000o(u.this, AdError.O0000ooo(AdErrorType.INTERNAL_ERROR.OoOOoO0()));
+            }
+        }
+    };
+    static final String EVENT_CLICKED = "com.facebook.ads.interstitial.clicked";
+    static final String EVENT_IMPRESSION = "com.facebook.ads.interstitial.impression.logged";
+    static final String EVENT_ERROR = "com.facebook.ads.interstitial.error";
 
     public void O000000o(Context context, InterstitialAdapterListener listener, Map<String, Object> placement, EnumSet<CacheFlag> cacheFlags, String requestId) {
         this.oOOoo0O0 = context;
@@ -69,6 +103,12 @@ public class u implements AdAdapter {
         intent.putExtra("placementId", oOOoo0o0);
         intent.putExtra("adData", adData.toString());
         intent.putExtra("useCachedMedia", useCachedMedia);
+        intent.putExtra(AudienceNetworkActivity.UNIQUE_ID, uniqueId);
+        IntentFilter filter = new IntentFilter();
+        for (String event : new String[] {AudienceNetworkActivity.EVENT_DISPLAYED, AudienceNetworkActivity.EVENT_DISMISSED, AudienceNetworkActivity.EVENT_ACTIVITY_DESTROYED, EVENT_CLICKED, EVENT_IMPRESSION, EVENT_ERROR}) {
+            filter.addAction(event + ":" + uniqueId);
+        }
+        LocalBroadcastManager.getInstance(oOOoo0O0).registerReceiver(activityEvents, filter);
         oOOoo0O0.startActivity(intent);
         return true;
     }
@@ -85,6 +125,9 @@ public class u implements AdAdapter {
 
     @Override
     public void onDestroy() {
+        if (oOOoo0O0 != null) {
+            LocalBroadcastManager.getInstance(oOOoo0O0).unregisterReceiver(activityEvents);
+        }
         oOOoo0OO = null;
     }
 }

@@ -15,7 +15,10 @@ public enum AdErrorType {
     INTERNAL_ERROR(2001, "internal error"),
     CACHE_FAILURE_ERROR(2002, "failed to cache the ad's assets"),
     INTERSTITIAL_AD_TIMEOUT(2009, "interstitial ad timed out"),
-    CLEAR_TEXT_SUPPORT_NOT_ALLOWED(2013, "clear text traffic is not allowed for caching");
+    CLEAR_TEXT_SUPPORT_NOT_ALLOWED(2013, "clear text traffic is not allowed for caching"),
+    SHOW_CALLED_BEFORE_LOAD_ERROR(7004, "show() was called before the ad loaded"),
+    LOAD_CALLED_WHILE_SHOWING_AD(7005, "load called while the interstitial is showing"),
+    INTERSTITIAL_CONTROLLER_IS_NULL(7006, "the interstitial has no request to show");
 
     private final int code;
     private final String message;

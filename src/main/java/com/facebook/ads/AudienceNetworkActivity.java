@@ -1,0 +1,209 @@
+package com.facebook.ads;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.content.LocalBroadcastManager;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+
+import com.facebook.ads.internal.ActivityHelper;
+import com.facebook.ads.internal.ActivityLifecycleListener;
+import com.facebook.ads.internal.AdEventLogger;
+import com.facebook.ads.internal.AdDataModel;
+import com.facebook.ads.internal.InterstitialAdView;
+import com.facebook.ads.internal.RewardedVideoController;
+import com.facebook.ads.internal.VideoInterstitialAdView;
+import com.facebook.ads.internal.fb;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The activity the host starts to show a loaded interstitial full screen. The intent carries the
+ * placement id, the ad's data as JSON, whether its media plays from the cache, and the id the ad's
+ * events are sent back under (UNIQUE_ID): each event goes out as a local broadcast whose action is
+ * the event name, ':' and that id.
+ */
+public class AudienceNetworkActivity extends Activity {
+    public static final String UNIQUE_ID = "uniqueId";
+    public static final String EVENT_DISPLAYED = "com.facebook.ads.interstitial.displayed";
+    public static final String EVENT_DISMISSED = "com.facebook.ads.interstitial.dismissed";
+    public static final String EVENT_ACTIVITY_DESTROYED = "com.facebook.ads.interstitial.activity_destroyed";
+
+    private final ActivityLifecycleListener lifecycleListener = new O00000Oo_2(this);
+    private final AdViewListener adViewListener = new AdViewListener(this);
+    private RelativeLayout layout;
+    private ActivityHelper helper;
+    @Nullable
+    private RewardedVideoController adView;
+    @Nullable
+    private String uniqueId;
+
+    /**
+     * Hears the shown view's events and puts its views into the activity's layout.
+     */
+    static class AdViewListener implements RewardedVideoController.RewardedVideoListener, ActivityHelper.ViewHost {
+        private final AudienceNetworkActivity activity;
+
+        AdViewListener(AudienceNetworkActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onEvent(String event) {
+            this.activity.sendEvent(event);
+        }
+
+        @Override
+        public void addView(View view, int index) {
+            this.activity.layout.addView(view, index);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.lifecycleListener.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        this.lifecycleListener.onStart();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        this.lifecycleListener.onRestart();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        this.lifecycleListener.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        this.lifecycleListener.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        this.lifecycleListener.onStop();
+        super.onStop();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        this.lifecycleListener.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        this.lifecycleListener.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.lifecycleListener.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // A shown view may keep the activity open, e.g. while its video cannot be skipped yet.
+        if (this.helper == null || !this.helper.blocksBackPress()) {
+            super.onBackPressed();
+        }
+    }
+
+    void sendEvent(String event) {
+        if (this.uniqueId != null) {
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(event + ":" + this.uniqueId));
+        }
+    }
+
+    /**
+     * An image ad is shown in an InterstitialAdView, a video ad in a VideoInterstitialAdView.
+     */
+    private void createAdView(@Nullable Bundle savedInstanceState) {
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        Intent intent = getIntent();
+        this.uniqueId = intent.getStringExtra(UNIQUE_ID);
+        AdDataModel adDataModel;
+        try {
+            adDataModel = new AdDataModel(intent.getStringExtra("placementId"), new JSONObject(intent.getStringExtra("adData")), null);
+        } catch (JSONException e) {
+            finish();
+            return;
+        }
+        this.layout = new RelativeLayout(this);
+        setContentView(this.layout, new RelativeLayout.LayoutParams(-1, -1));
+        this.helper = new ActivityHelper(this);
+        AdEventLogger resultListener = new AdEventLogger(this);
+        if (adDataModel.getAds().get(0).isVideoAd()) {
+            this.adView = new VideoInterstitialAdView(this, resultListener, adDataModel, intent.getBooleanExtra("useCachedMedia", false) ? new fb(this) : null, this.adViewListener);
+        } else {
+            this.adView = new InterstitialAdView(this, resultListener, adDataModel, this.adViewListener);
+        }
+        this.adView.onCreate(intent, savedInstanceState, this.helper);
+        sendEvent(EVENT_DISPLAYED);
+    }
+
+    static void access$1500(AudienceNetworkActivity activity) {
+        if (activity.adView != null) {
+            activity.adView.onDestroy();
+            activity.adView = null;
+            activity.sendEvent(EVENT_DISMISSED);
+        }
+        activity.sendEvent(EVENT_ACTIVITY_DESTROYED);
+    }
+
+    /**
+     * The shown views hear a configuration change through their window, so nothing is passed on.
+     */
+    static void access$1600(AudienceNetworkActivity activity, Configuration newConfiguration) {
+    }
+
+    static void access$1700(AudienceNetworkActivity activity, @Nullable Bundle savedInstanceState) {
+        activity.createAdView(savedInstanceState);
+    }
+
+    static void access$1800(AudienceNetworkActivity activity) {
+        if (activity.adView != null) {
+            activity.adView.onPause(false);
+        }
+    }
+
+    static void access$1900(AudienceNetworkActivity activity, Bundle outState) {
+        if (activity.adView != null) {
+            activity.adView.onSaveInstanceState(outState);
+        }
+    }
+
+    static void access$2000(AudienceNetworkActivity activity) {
+        if (activity.adView != null) {
+            activity.adView.onResume(true);
+        }
+    }
+
+    static void access$2100(AudienceNetworkActivity activity) {
+    }
+
+    static void access$2200(AudienceNetworkActivity activity) {
+    }
+
+    static void access$2300(AudienceNetworkActivity activity) {
+    }
+}

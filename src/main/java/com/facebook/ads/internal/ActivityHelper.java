@@ -1,0 +1,54 @@
+package com.facebook.ads.internal;
+
+import android.app.Activity;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What a full-screen ad view gets of its activity: the activity itself and the listeners asked
+ * before a back press closes it.
+ */
+public class ActivityHelper {
+    public final Activity activity;
+    private final List<ActivityListener> listeners = new ArrayList<>();
+
+    public ActivityHelper(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void addListener(ActivityListener activityListener) {
+        this.listeners.add(activityListener);
+    }
+
+    public void removeListener(ActivityListener activityListener) {
+        this.listeners.remove(activityListener);
+    }
+
+    /**
+     * True when a listener keeps the activity open.
+     */
+    public boolean blocksBackPress() {
+        for (ActivityListener activityListener : new ArrayList<>(this.listeners)) {
+            if (activityListener.blocksBackPress()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public interface ActivityListener {
+        /**
+         * Asked when the user presses back: true keeps the activity open.
+         */
+        boolean blocksBackPress();
+    }
+
+    /**
+     * The activity's listener also puts the ad's views into the activity.
+     */
+    public interface ViewHost {
+        void addView(View view, int index);
+    }
+}

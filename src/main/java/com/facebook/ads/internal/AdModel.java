@@ -1,0 +1,20 @@
+package com.facebook.ads.internal;
+
+/**
+ * The first ad of a loaded full-screen ad, as its presenter shows it.
+ */
+public class AdModel {
+    private final AdDataModel adDataModel;
+
+    private AdModel(AdDataModel adDataModel) {
+        this.adDataModel = adDataModel;
+    }
+
+    public static AdModel create(AdDataModel adDataModel) {
+        return new AdModel(adDataModel);
+    }
+
+    public AdUnit.VideoDetails getAdDetails() {
+        return this.adDataModel.getAds().get(0).getVideoDetails();
+    }
+}

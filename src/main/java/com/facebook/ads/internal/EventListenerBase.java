@@ -1,0 +1,11 @@
+package com.facebook.ads.internal;
+
+/**
+ * Listens to {@link ErrorEvent}.
+ */
+public abstract class EventListenerBase extends EventListener<ErrorEvent> {
+    @Override
+    public Class<ErrorEvent> getEventClass() {
+        return ErrorEvent.class;
+    }
+}

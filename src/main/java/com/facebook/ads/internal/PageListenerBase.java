@@ -1,0 +1,11 @@
+package com.facebook.ads.internal;
+
+/**
+ * Listens to {@link CompletedEvent}.
+ */
+public abstract class PageListenerBase extends EventListener<CompletedEvent> {
+    @Override
+    public Class<CompletedEvent> getEventClass() {
+        return CompletedEvent.class;
+    }
+}
