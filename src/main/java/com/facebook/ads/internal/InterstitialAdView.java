@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Full-screen host for a non-video interstitial. Rendering is handed to a VideoPlayerView, and its
+ * Full-screen host for a non-video interstitial. Rendering is handed to a qc presenter, and its
  * callbacks are turned into ad events here.
  */
 public class InterstitialAdView extends AbstractAdView {
