@@ -21,8 +21,8 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * An interstitial ad: its assets are precached by the loader of its format (carousel, image or
- * video) before it counts as loaded; showing starts the ad activity.
+ * An interstitial ad: its assets are precached by the loader of its format (carousel, image,
+ * video or playable) before it counts as loaded; showing starts the ad activity.
  */
 public class u implements AdAdapter {
     Context oOOoo0O0;
@@ -70,6 +70,8 @@ public class u implements AdAdapter {
         String format = adData.optString("format");
         if ("carousel".equals(format)) {
             new bf(this).O000000o(context, adData, cacheFlags);
+        } else if ("playable".equals(format)) {
+            new bi(this).O000000o(context, adData, cacheFlags);
         } else if ("video".equals(format)) {
             new bh(this).O000000o(context, adData, cacheFlags);
         } else {
