@@ -198,6 +198,9 @@ public class AudienceNetworkActivity extends Activity {
         }
     }
 
+    /**
+     * Restarting, starting and stopping ask nothing of the shown view; pausing and resuming do.
+     */
     static void access$2100(AudienceNetworkActivity activity) {
     }
 
