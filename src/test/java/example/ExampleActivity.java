@@ -9,7 +9,10 @@ import android.widget.WidgetRate;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.internal.InterstitialAdRequest;
 import com.facebook.ads.internal.bl;
 import com.facebook.ads.internal.ie;
@@ -25,6 +28,7 @@ public class ExampleActivity extends Activity {
     InterstitialAd interstitial;
     InterstitialAdRequest adRequest;
     AdView banner;
+    com.facebook.ads.InterstitialAd fullScreenAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,6 +50,16 @@ public class ExampleActivity extends Activity {
         banner = new AdView(this, "banner-shop", AdSize.BANNER_HEIGHT_50);
         addContentView(banner, new ViewGroup.LayoutParams(-1, -2));
         banner.loadAd();
+        fullScreenAd = new com.facebook.ads.InterstitialAd(this, "interstitial-image");
+        fullScreenAd.setAdListener(new InterstitialAdListener() {
+            public void onError(Ad ad, AdError error) { System.out.println("interstitial error " + error.getErrorCode()); }
+            public void onAdLoaded(Ad ad) { System.out.println("interstitial loaded; show() starts AudienceNetworkActivity: " + fullScreenAd.show()); }
+            public void onAdClicked(Ad ad) { }
+            public void onLoggingImpression(Ad ad) { }
+            public void onInterstitialDisplayed(Ad ad) { }
+            public void onInterstitialDismissed(Ad ad) { }
+        });
+        fullScreenAd.loadAd();
     }
 
     void onLevelDone() {

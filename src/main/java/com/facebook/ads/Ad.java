@@ -1,7 +1,7 @@
 package com.facebook.ads;
 
 /**
- * Every ad type implements loadAd alongside destroy.
+ * Every ad type implements destroy alongside loadAd.
  */
 public interface Ad {
     void loadAd();

@@ -52,6 +52,11 @@ public class AdEventLogger implements AdInfo {
         send("click", token, data);
     }
 
+    // What was seen and touched of a full-screen ad, when it closes.
+    public void logTouches(String clientToken, Map<String, String> data) {
+        log("touches", clientToken, data);
+    }
+
     private void send(String event, String token, Map<String, String> data) {
         Map<String, String> report = new HashMap<>(data);
         report.put("event", event);

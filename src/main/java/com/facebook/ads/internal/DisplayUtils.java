@@ -29,6 +29,10 @@ public final class DisplayUtils {
         view.setBackground(drawable);
     }
 
+    public static void setMatchParent(View view) {
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
     public static void showView(View view) {
         view.setVisibility(View.VISIBLE);
     }

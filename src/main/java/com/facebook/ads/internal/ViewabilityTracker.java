@@ -9,8 +9,7 @@ import java.util.Map;
 
 /**
  * Checks at an interval whether an ad's view is on screen with at least minVisiblePercent of its
- * area, and tells its listener each time that changes. Written minimally for the rewarded video;
- * the interstitial declares its full shape.
+ * area (and the set width and height), and tells its listener each time that changes.
  */
 public class ViewabilityTracker {
     private final View view;
@@ -29,6 +28,8 @@ public class ViewabilityTracker {
     private boolean viewable;
     private long viewableSinceMs = -1;
     private long viewableMs;
+    private int videoWidth;
+    private int videoHeight;
 
     public ViewabilityTracker(View view, int minVisiblePercent, SizeListener listener) {
         this.view = view;
@@ -56,11 +57,24 @@ public class ViewabilityTracker {
         }
     }
 
+    public void release() {
+        stop();
+    }
+
+    public void setVideoWidth(int width) {
+        this.videoWidth = width;
+    }
+
+    public void setVideoHeight(int height) {
+        this.videoHeight = height;
+    }
+
     void checkNow() {
         Rect visible = new Rect();
         long area = (long) view.getWidth() * view.getHeight();
         boolean now = view.isShown() && area > 0 && view.getGlobalVisibleRect(visible)
-                && (long) visible.width() * visible.height() * 100 >= area * minVisiblePercent;
+                && (long) visible.width() * visible.height() * 100 >= area * minVisiblePercent
+                && visible.width() >= videoWidth && visible.height() >= videoHeight;
         if (now != viewable) {
             viewable = now;
             if (now) {

@@ -8,6 +8,13 @@ import android.view.ViewGroup;
  * Size helpers: the template a size asks for, and a banner's size in pixels on this display.
  */
 public class ig {
+    /**
+     * Every screen takes the one interstitial format.
+     */
+    public static if_ O000000o(DisplayMetrics displayMetrics) {
+        return if_.INTERSTITIAL;
+    }
+
     public static if_ O000000o(ie adSize) {
         return adSize == ie.RECTANGLE_HEIGHT_250 ? if_.RECTANGLE_HEIGHT_250 : if_.BANNER_HEIGHT_50;
     }

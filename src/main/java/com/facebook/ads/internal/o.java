@@ -5,8 +5,8 @@ import android.view.View;
 import com.facebook.ads.internal.adapters.AdAdapter;
 
 /**
- * Hears what a request does: its adapter loaded, an error, a click. Each callback does nothing
- * unless a subclass overrides it.
+ * Hears what a request does: its adapter loaded, an error, a click, and a full-screen ad's
+ * impression, display and close. Each callback does nothing unless a subclass overrides it.
  */
 public abstract class o {
     public void O00000Oo(AdAdapter adapter) {
@@ -27,5 +27,16 @@ public abstract class o {
     }
 
     public void O000000o(v nativeAdapter) {
+    }
+
+    // The full-screen ad was shown, and then closed.
+    public void OOOOo00() {
+    }
+
+    public void OOOOOoo() {
+    }
+
+    // The activity that showed the ad is gone.
+    public void OOOOo0O() {
     }
 }
