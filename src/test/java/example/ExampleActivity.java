@@ -2,11 +2,17 @@ package example;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.WidgetAds;
 import android.widget.WidgetNotification;
 import android.widget.WidgetRate;
 
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
@@ -24,6 +30,8 @@ import com.google.android.gms.ads.InterstitialAd;
 public class ExampleActivity extends Activity {
     InterstitialAd interstitial;
     InterstitialAdRequest adRequest;
+    AdView banner;
+    com.facebook.ads.InterstitialAd fullScreenAd;
     NativeAd nativeAd;
 
     @Override
@@ -43,6 +51,19 @@ public class ExampleActivity extends Activity {
             }
         };
         adRequest.O00oOoOo(null);
+        banner = new AdView(this, "banner-shop", AdSize.BANNER_HEIGHT_50);
+        addContentView(banner, new ViewGroup.LayoutParams(-1, -2));
+        banner.loadAd();
+        fullScreenAd = new com.facebook.ads.InterstitialAd(this, "interstitial-image");
+        fullScreenAd.setAdListener(new InterstitialAdListener() {
+            public void onError(Ad ad, AdError error) { System.out.println("interstitial error " + error.getErrorCode()); }
+            public void onAdLoaded(Ad ad) { System.out.println("interstitial loaded; show() starts AudienceNetworkActivity: " + fullScreenAd.show()); }
+            public void onAdClicked(Ad ad) { }
+            public void onLoggingImpression(Ad ad) { }
+            public void onInterstitialDisplayed(Ad ad) { }
+            public void onInterstitialDismissed(Ad ad) { }
+        });
+        fullScreenAd.loadAd();
         nativeAd = new NativeAd(this, "native-image");
         nativeAd.loadAd();
     }
@@ -52,7 +73,7 @@ public class ExampleActivity extends Activity {
         NativeAdLayout layout = new NativeAdLayout(this);
         MediaView mediaView = new MediaView(this);
         layout.addView(mediaView);
-        setContentView(layout);
+        addContentView(layout, new ViewGroup.LayoutParams(-1, -2));
         nativeAd.registerViewForInteraction(layout, mediaView, null);
     }
 

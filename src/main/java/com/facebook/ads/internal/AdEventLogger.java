@@ -3,6 +3,8 @@ package com.facebook.ads.internal;
 import android.content.Context;
 import android.util.Log;
 
+import com.facebook.ads.internal.settings.AdInternalSettings;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -10,18 +12,22 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Logs an ad's events. Each event is appended as one JSON line to a file in the app's files
- * folder, where the SDK keeps them until it sends them.
+ * folder, where the SDK keeps them until it sends them; impressions and clicks are sent to the ad
+ * server as they happen.
  */
 public class AdEventLogger implements AdInfo {
     static final String FILE_NAME = "adnw_events";
 
+    private final Context context;
     private final File file;
 
     public AdEventLogger(Context context) {
+        this.context = context.getApplicationContext();
         this.file = new File(context.getFilesDir(), FILE_NAME);
     }
 
@@ -36,6 +42,26 @@ public class AdEventLogger implements AdInfo {
     // Logs an event of the ad with the given token.
     public void O00000oo(String token, Map<String, String> data) {
         log("ad_event", token, data);
+    }
+
+    public void logImpression(String token, Map<String, String> data) {
+        send("impression", token, data);
+    }
+
+    public void logClick(String token, Map<String, String> data) {
+        send("click", token, data);
+    }
+
+    // What was seen and touched of a full-screen ad, when it closes.
+    public void logTouches(String clientToken, Map<String, String> data) {
+        log("touches", clientToken, data);
+    }
+
+    private void send(String event, String token, Map<String, String> data) {
+        Map<String, String> report = new HashMap<>(data);
+        report.put("event", event);
+        report.put("token", token);
+        new lu(context, report, null).execute(AdInternalSettings.getAdServerUrl() + "/report");
     }
 
     private synchronized void log(String type, String name, Map<String, String> data) {

@@ -1,6 +1,7 @@
 package com.facebook.ads.internal;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 /**
  * Debug switches of the SDK, stored in the app's preferences.
@@ -26,5 +27,12 @@ public class AdsDebugUtils {
     public static boolean isAutoScaleEnabled(Context context) {
         return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
                 .getBoolean("auto_scale_images", true);
+    }
+
+    /**
+     * The stored debug switches, read with their defaults.
+     */
+    public static SharedPreferences getInstance(Context context) {
+        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 }

@@ -15,7 +15,7 @@ import com.facebook.ads.NativeAdLayout;
 public class NativeAdChoicesView extends BaseAdComponentView implements ComponentProvider {
    private static final int iconPadding;
    /**
-    * 23 scaled by DisplayUtils.density. With a factor of 2.0 this is 46 pixels, the smallest size an icon
+    * 23 scaled by lg.oO0OoOOO. With a factor of 2.0 this is 46 pixels, the smallest size an icon
     * can get.
     */
    private static final int minIconSize = (int)(23.0F * DisplayUtils.density);

@@ -3,8 +3,8 @@ package com.facebook.ads.internal;
 import android.view.View;
 
 /**
- * Pure relay: each ct callback calls the matching AdComponentView.access$ method with the same arguments, so
- * any behavior change belongs in AdComponentView.
+ * Pure relay: each ct callback calls the matching cq.access$ method with the same arguments, so
+ * any behavior change belongs in cq.
  */
 class O000O0o implements ComponentDelegate {
   final AdComponentView o0O00Ooo;

@@ -6,7 +6,7 @@ class O000OOOo implements CarouselAdapter.a {
   final NativeAd o0O0oOO0;
 
   /**
-   * Only the NativeAd is kept; the MediaViewManager argument is not stored.
+   * Only the NativeAd is kept; the ej argument is not stored.
    */
   O000OOOo(MediaViewManager mediaViewManager, NativeAd nativeAd) {
     this.o0O0oOO0 = nativeAd;

@@ -7,7 +7,7 @@ class O000OOoO implements VideoListener {
   final MediaViewListener o0O0oOOO;
 
   /**
-   * Each callback passes the owner's mediaView; volume is read from videoRenderer when the change
+   * Each callback passes the owner's o0O0ooOO; volume is read from o0O0oOoo when the change
    * arrives.
    */
   O000OOoO(MediaViewManager owner, MediaViewListener listener) {

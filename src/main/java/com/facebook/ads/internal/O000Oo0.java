@@ -8,7 +8,7 @@ class O000Oo0 extends PreparedListenerBase {
   }
 
   public void onEvent(EventType event) {
-    // Cast to ProgressEvent throws ClassCastException for any other event type.
+    // Cast to re throws ClassCastException for any other event type.
     ProgressEvent completedEvent = (ProgressEvent)event;
     o0OoooO0.videoRenderer.O000o00o();
   }

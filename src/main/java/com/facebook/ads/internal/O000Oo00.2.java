@@ -12,7 +12,7 @@ class O000Oo00 extends UncheckedListenerBase {
   public void onEvent(EventType event) {
     ClickEvent clickEvent = (ClickEvent)event;
     NativeAdBase nativeAd = o0OooO.nativeAd;
-    // A null nativeAd skips only the NativeAdProvider call; videoRenderer is still notified.
+    // A null o0OO00 skips only the ht call; o0OO00oo is still notified.
     if (nativeAd != null) {
       ((NativeAdProvider)nativeAd.O00ooO0o()).updateVideoState(true, true);
     }

@@ -8,7 +8,7 @@ class O000Oo0O extends ErrorListener {
   }
 
   public void onEvent(EventType event) {
-    // Events not of type BufferEvent throw ClassCastException here.
+    // Events not of type rm throw ClassCastException here.
     BufferEvent errorEvent = (BufferEvent)event;
     o0o000O0.videoRenderer.O000o0O();
   }

@@ -8,7 +8,7 @@ class O000OoO0 extends VolumeListenerBase {
   }
 
   public void onEvent(EventType event) {
-    // Any event other than an VolumeChangedEvent throws ClassCastException at this cast.
+    // Any event other than an rs throws ClassCastException at this cast.
     VolumeChangedEvent pauseEvent = (VolumeChangedEvent)event;
     o0o000Oo.videoRenderer.O000o0OO();
   }

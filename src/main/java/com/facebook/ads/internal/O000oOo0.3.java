@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O000oOo0 extends ViewabilityChecker.Listener {
+class O000oOo0 extends sy.a {
 
     final hq oOOOOOo;
 
@@ -9,7 +9,7 @@ class O000oOo0 extends ViewabilityChecker.Listener {
     }
 
     @Override
-    public void onViewable() {
+    public void OOOoo00() {
         if (oOOOOOo.o0O0o0o0 == null)
             return;
 
@@ -23,7 +23,7 @@ class O000oOo0 extends ViewabilityChecker.Listener {
     }
 
     @Override
-    public void onNotViewable() {
+    public void OOOoo0() {
         if (oOOOOOo.o0O0o0o0 == null)
             return;
 

@@ -16,9 +16,9 @@ class O00o00oO implements mn.b {
             HashMap<String, String> map = new HashMap<>();
             this.oO0O0o0O.OOoOOO0.O0000Oo(map);
             TouchDataHelper.addTouchData(this.oO0O0o0O.OOoOOOO, map, "touch");
-            hh handler = this.oO0O0o0O.OOoOO;
+            AdInfo handler = this.oO0O0o0O.OOoOO;
             String id = this.oO0O0o0O.OOoOO0o.O00ooo0();
-            ((hi) handler).O0000Oo0(id, map);
+            ((AdEventLogger) handler).O0000Oo0(id, map);
             return;
         }
         // The first call with a player sets OOoo00o, which also makes O00o00 return false. Later

@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O00oOOo0 extends CompletedListenerBase {
+class O00oOOo0 extends rj {
     final pm o0Ooooo0;
 
     O00oOOo0(pm view) {
@@ -8,8 +8,8 @@ class O00oOOo0 extends CompletedListenerBase {
     }
 
     @Override
-    public void onEvent(EventType e) {
-        CompletedEvent readyEvent = (CompletedEvent) e;
+    public void O00000Oo(gp e) {
+        ri readyEvent = (ri) e;
 
         // The flag is set before pm.access$1500 so that call sees it.
         o0Ooooo0.Oo0OoO0 = true;

@@ -6,16 +6,16 @@ import java.util.Map;
 
 import common.tracking.event.util.UrlBuilder;
 
-class O00oOoOO extends ViewabilityChecker.Listener {
+class O00oOoOO extends sy.a {
     final O00oOoo oOOOOoo;
     final String oOOOOoO0;
     final pu oOOOOoO;
     final Map oOOOOoOO;
     final le oOOOOoOo;
-    final hh oOOOOoo0;
+    final AdInfo oOOOOoo0;
 
     O00oOoOO(O00oOoo parent, String url, pu item,
-             Map params, le config, hh dispatcher) {
+             Map params, le config, AdInfo dispatcher) {
         this.oOOOOoo = parent;
         this.oOOOOoO0 = url;
         this.oOOOOoO = item;
@@ -25,9 +25,9 @@ class O00oOoOO extends ViewabilityChecker.Listener {
     }
 
     @Override
-    public void onViewable() {
+    public void OOOoo00() {
         // Nothing is sent once the holder's loader reports OOOoo0O().
-        if (oOOOOoo.O0OOOo.isViewable()) {
+        if (oOOOOoo.O0OOOo.OOOoo0O()) {
             return;
         }
 
@@ -39,11 +39,11 @@ class O00oOoOO extends ViewabilityChecker.Listener {
             }
 
             if (oOOOOoo.O0OOOOo != null) {
-                oOOOOoo.O0OOOOo.fillViewabilityData(oOOOOoOO);
+                oOOOOoo.O0OOOOo.O0000Oo(oOOOOoOO);
             }
 
             UrlBuilder.appendTrackingParams(oOOOOoOo, oOOOOoOO, "touch");
-            ((hi) oOOOOoo0).O000000o(oOOOOoO0, oOOOOoOO);
+            ((AdEventLogger) oOOOOoo0).O000000o(oOOOOoO0, oOOOOoOO);
             oOOOOoo.O0OOO0O.put(this.oOOOOoO.OOOo0o(), true);
         }
     }

@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O00oo000 extends PreparedListenerBase {
+class O00oo000 extends rf {
     /**
      * Creates a listener for video events within the Interstitial ad.
      */
@@ -12,9 +12,9 @@ class O00oo000 extends PreparedListenerBase {
     }
 
     @Override
-    public void onEvent(EventType event) {
+    public void O00000Oo(gp event) {
         // OO0O0o is not overridden here, so any event arriving here is cast to re.
-        ProgressEvent videoEvent = (ProgressEvent) event;
+        re videoEvent = (re) event;
         this.o0Ooo0o0.oO0OOO0.O000000o("videoInterstitalEvent", videoEvent);
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O00oooOo extends PreparedListenerBase {
+class O00oooOo extends rf {
     final ry o0Ooo0oO;
 
     O00oooOo(ry owner) {
@@ -8,7 +8,7 @@ class O00oooOo extends PreparedListenerBase {
     }
 
     @Override
-    public void onEvent(EventType event) {
+    public void O00000Oo(gp event) {
         // Drops all pending work on this handler, including the delayed O00oooo posted by
         // O00ooooo.
         this.o0Ooo0oO.oOO0o0Oo.removeCallbacksAndMessages(null);

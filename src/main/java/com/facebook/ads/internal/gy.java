@@ -27,6 +27,11 @@ public class gy {
         return O000Oo0(context).O00000Oo("adnw_enable_crash_reporting", true);
     }
 
+    // Whether a long click on a banner shows its debug overlay.
+    public static boolean O000Oo0O(Context context) {
+        return O000Oo0(context).O00000Oo("adnw_enable_debug_overlay", false);
+    }
+
     /**
      * Whether failures to cache an ad's assets are reported.
      */

@@ -40,6 +40,18 @@ public class VideoAdViewTest {
             assertEquals("token", clientToken);
             logged.add(data);
         }
+
+        @Override
+        public void logImpression(String token, Map<String, String> data) {
+        }
+
+        @Override
+        public void logClick(String token, Map<String, String> data) {
+        }
+
+        @Override
+        public void logActivityTime(String pageName, Map<String, String> data) {
+        }
     };
 
     @Before
@@ -81,6 +93,8 @@ public class VideoAdViewTest {
         view.addPlugin(skip);
         view.addPlugin(spinner);
         view.addPlugin(new AudioFocusView(activity));
+        SoundToggleButton sound = new SoundToggleButton(activity);
+        view.addPlugin(sound);
         AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
 
         view.setVideoURI(VIDEO.toString());
@@ -103,7 +117,10 @@ public class VideoAdViewTest {
         assertTrue(left, Integer.parseInt(left) <= 8);
         assertTrue(events().contains("time"));
 
+        android.graphics.drawable.Drawable soundOn = sound.getDrawable();
         view.setVolume(0.0f);
+        assertTrue(sound.isMuted());
+        assertTrue(soundOn != sound.getDrawable());
         view.seekTo(9000);
         run(0);
         assertEquals(9000, view.getCurrentPosition());
@@ -118,6 +135,8 @@ public class VideoAdViewTest {
         Map<String, String> last = logged.get(logged.size() - 1);
         assertEquals("true", last.get("completed"));
         assertEquals("0.0", last.get("volume"));
+        sound.performClick();
+        assertEquals(1.0f, view.getVolume(), 0.0f);
     }
 
     @Test
@@ -189,6 +208,71 @@ public class VideoAdViewTest {
         run(0);
         assertTrue(view.isPaused());
         assertEquals("skip", events().get(6));
+    }
+
+    @Test
+    public void theCallToActionDispatchesTheClickAndRunsItsAction() {
+        VideoAdView view = newView();
+        final List<Uri> clicks = new ArrayList<>();
+        view.getListeners().register(new EventListener<AdClickEvent>() {
+            @Override
+            public Class<AdClickEvent> getEventClass() {
+                return AdClickEvent.class;
+            }
+
+            @Override
+            public void onEvent(EventType event) {
+                clicks.add(((AdClickEvent) event).getUri());
+            }
+        });
+        String link = "fbad://open_link?link=http%3A%2F%2Flocalhost%2Fshop";
+        TextOverlayView cta = new TextOverlayView(activity, logger, "token", link, "Shop");
+        view.addPlugin(cta);
+        view.setVideoURI(VIDEO);
+        cta.getChildAt(0).performClick();
+        assertEquals(java.util.Arrays.asList(Uri.parse(link)), clicks);
+        assertEquals("http://localhost/shop", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    private View part(VideoAdView view) {
+        View part = new View(activity);
+        view.addView(part, new android.widget.RelativeLayout.LayoutParams(100, 50));
+        return part;
+    }
+
+    @Test
+    public void overlayPartsHideAfterTheLastTouchAndComeBackOnTouch() {
+        VideoAdView view = newView();
+        View fadeView = part(view), growView = part(view), slideView = part(view), hostView = part(view);
+        ViewAnimationHost fade = new ViewAnimationHost(fadeView, true);
+        ValueAnimatedView grow = new ValueAnimatedView(growView, 50);
+        ExpandableView slide = new ExpandableView(slideView);
+        view.addPlugin(new ReverseAnimationView(1000, true, fade, grow, slide, new AnimatedHost(hostView, 50, 10)));
+        view.setVideoURI(VIDEO);
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0);
+
+        view.dispatchTouchEvent(down);
+        run(900);
+        view.dispatchTouchEvent(down);
+        run(900);
+        assertEquals(View.VISIBLE, fadeView.getVisibility());
+        run(500);
+        assertEquals(0.0f, fadeView.getAlpha(), 0.0f);
+        assertEquals(java.util.Arrays.asList(View.GONE, View.GONE, View.GONE, 0, 10),
+                java.util.Arrays.asList(fadeView.getVisibility(), growView.getVisibility(),
+                        slideView.getVisibility(), growView.getLayoutParams().height, hostView.getLayoutParams().height));
+
+        view.dispatchTouchEvent(down);
+        run(400);
+        assertEquals(java.util.Arrays.asList(View.VISIBLE, View.VISIBLE, View.VISIBLE, 50, 50),
+                java.util.Arrays.asList(fadeView.getVisibility(), growView.getVisibility(),
+                        slideView.getVisibility(), growView.getLayoutParams().height, hostView.getLayoutParams().height));
+        assertEquals(1.0f, fadeView.getAlpha(), 0.0f);
+
+        // A stopped animation puts the part back where it started.
+        grow.hide(true);
+        grow.stopAnimation();
+        assertEquals(50, growView.getLayoutParams().height);
     }
 
     @Test

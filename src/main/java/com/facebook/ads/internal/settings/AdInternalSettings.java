@@ -4,10 +4,21 @@ import android.content.Context;
 import android.os.Bundle;
 
 /**
- * Settings the SDK keeps for itself while the process runs.
+ * Settings the SDK keeps for itself while the process runs, and those an app or a test sets
+ * before loading ads.
  */
 public class AdInternalSettings {
     static volatile boolean testMode;
+    private static String urlPrefix;
+
+    // The prefix of the host a web ad's markup is loaded under; none by default.
+    public static void setUrlPrefix(String prefix) {
+        urlPrefix = prefix;
+    }
+
+    public static String OOOoOoo() {
+        return urlPrefix;
+    }
 
     /**
      * Set when the SDK runs inside the messenger service's process.
