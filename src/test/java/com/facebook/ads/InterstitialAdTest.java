@@ -185,6 +185,8 @@ public class InterstitialAdTest {
 
     @Test
     public void aSkippableVideoKeepsTheAdOpenUntilItsSkipTimeHasPlayed() throws Exception {
+        // Animators end at once, so the progress bar's frames don't move the clock.
+        android.animation.ValueAnimator.setDurationScale(0);
         ActivityController<AudienceNetworkActivity> shown = loadAndShow(interstitial("skippable"), EnumSet.of(CacheFlag.NONE));
         View content = shown.get().findViewById(android.R.id.content);
         // The video fades in over 1.65 s, then plays: 1 s of it leaves 1 s to skip.

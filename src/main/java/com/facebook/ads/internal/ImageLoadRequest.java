@@ -18,15 +18,17 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
- * Fetches an image over HTTP off the main thread and shows it in an ImageView.
+ * Fetches an image over HTTP off the main thread and shows it in an ImageView, or blurred as the
+ * background of another view.
  */
 public class ImageLoadRequest {
     static final Executor EXECUTOR = Executors.newCachedThreadPool();
 
     @Nullable private final ImageView imageView;
-    // Without an ImageView the image becomes the background of this view, shrunk by downscale.
+    // Without an ImageView the image, blurred, becomes the background of this view.
     @Nullable private View backgroundView;
-    private int downscale = 1;
+    private int blurRadius;
+    private int downscale;
     private boolean autoScale = true;
     @Nullable private oe listener;
     private int maxWidth;
@@ -39,7 +41,8 @@ public class ImageLoadRequest {
     public ImageLoadRequest(View backgroundView, int blurRadius, int downscale) {
         this.imageView = null;
         this.backgroundView = backgroundView;
-        this.downscale = Math.max(1, downscale);
+        this.blurRadius = blurRadius;
+        this.downscale = downscale;
     }
 
     public ImageLoadRequest setSize(int height, int width) {
@@ -74,16 +77,20 @@ public class ImageLoadRequest {
         EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
-                final Bitmap bitmap = fetch(url);
+                Bitmap fetched = fetch(url);
+                if (fetched != null && backgroundView != null) {
+                    // The blur shrinks the image by downscale, blurs it and scales it back up.
+                    fetched = bk.O000000o(backgroundView.getContext(), fetched, blurRadius, downscale);
+                }
+                final Bitmap bitmap = fetched;
                 main.post(new Runnable() {
                     @Override
                     public void run() {
                         if (bitmap != null && imageView != null) {
                             imageView.setImageBitmap(bitmap);
                         } else if (bitmap != null) {
-                            backgroundView.setBackground(new BitmapDrawable(backgroundView.getResources(),
-                                    Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() / downscale),
-                                            Math.max(1, bitmap.getHeight() / downscale), true)));
+                            DisplayUtils.setBackground(backgroundView,
+                                    new BitmapDrawable(backgroundView.getResources(), bitmap));
                         }
                         if (listener != null) {
                             listener.O000000o(bitmap != null);
