@@ -16,4 +16,10 @@ public class AdsDebugUtils {
         return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
                 .getBoolean("use_video_player_view", false);
     }
+
+    // Whether images are decoded no larger than their view needs.
+    public static boolean isAutoScaleEnabled(Context context) {
+        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+                .getBoolean("auto_scale_images", true);
+    }
 }

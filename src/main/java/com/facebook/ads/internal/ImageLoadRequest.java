@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.annotation.Nullable;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import java.io.ByteArrayOutputStream;
@@ -15,12 +17,18 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
- * Fetches an image over HTTP off the main thread and shows it in an ImageView.
+ * Fetches an image over HTTP off the main thread and shows it in an ImageView, or blurred as the
+ * background of another view.
  */
 public class ImageLoadRequest {
     static final Executor EXECUTOR = Executors.newCachedThreadPool();
 
-    private final ImageView imageView;
+    @Nullable private final ImageView imageView;
+    // Without an ImageView the image, blurred, becomes the background of this view.
+    @Nullable private View backgroundView;
+    private int blurRadius;
+    private int downscale;
+    private boolean autoScale = true;
     @Nullable private oe listener;
     private int maxWidth;
     private int maxHeight;
@@ -29,12 +37,26 @@ public class ImageLoadRequest {
         this.imageView = imageView;
     }
 
+    public ImageLoadRequest(View backgroundView, int blurRadius, int downscale) {
+        this.imageView = null;
+        this.backgroundView = backgroundView;
+        this.blurRadius = blurRadius;
+        this.downscale = downscale;
+    }
+
+    // Without auto scale the image is decoded at its full size.
+    public ImageLoadRequest setAutoScale(boolean autoScale) {
+        this.autoScale = autoScale;
+        return this;
+    }
+
     /**
      * Decodes the image no larger than the view is now.
      */
     public ImageLoadRequest setSizeFromView() {
-        maxWidth = imageView.getWidth();
-        maxHeight = imageView.getHeight();
+        View view = imageView != null ? imageView : backgroundView;
+        maxWidth = view.getWidth();
+        maxHeight = view.getHeight();
         return this;
     }
 
@@ -48,12 +70,20 @@ public class ImageLoadRequest {
         EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
-                final Bitmap bitmap = fetch(url);
+                Bitmap fetched = fetch(url);
+                if (fetched != null && backgroundView != null) {
+                    // The blur shrinks the image by downscale, blurs it and scales it back up.
+                    fetched = bk.O000000o(backgroundView.getContext(), fetched, blurRadius, downscale);
+                }
+                final Bitmap bitmap = fetched;
                 main.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (bitmap != null) {
+                        if (bitmap != null && imageView != null) {
                             imageView.setImageBitmap(bitmap);
+                        } else if (bitmap != null) {
+                            DisplayUtils.setBackground(backgroundView,
+                                    new BitmapDrawable(backgroundView.getResources(), bitmap));
                         }
                         if (listener != null) {
                             listener.O000000o(bitmap != null);
@@ -80,7 +110,7 @@ public class ImageLoadRequest {
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeByteArray(data, 0, data.length, options);
                 options.inSampleSize = 1;
-                while (maxWidth > 0 && maxHeight > 0 && options.outWidth / (options.inSampleSize * 2) >= maxWidth
+                while (autoScale && maxWidth > 0 && maxHeight > 0 && options.outWidth / (options.inSampleSize * 2) >= maxWidth
                         && options.outHeight / (options.inSampleSize * 2) >= maxHeight) {
                     options.inSampleSize *= 2;
                 }

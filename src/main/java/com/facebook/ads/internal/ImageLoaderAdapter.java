@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-public class ImageLoaderAdapter implements qu {
+public class ImageLoaderAdapter implements AdPlugin {
   private final String imageUrl;
 
   public ImageLoaderAdapter(String imageUrl) {
@@ -8,14 +8,14 @@ public class ImageLoaderAdapter implements qu {
   }
 
   @Override
-  public void O000000o(qo player) {}
+  public void detachFrom(VideoAdView player) {}
 
   @Override
-  public void O00000Oo(qo player) {
+  public void attachTo(VideoAdView player) {
     // Loads imageUrl once a player is attached. Detaching does nothing.
-    new od(player, 25, 8)
-        .O00oOoOo()
-        .O00000oO(gy.O000Oo0o(player.getContext()))
-        .O00000o0(imageUrl);
+    new ImageLoadRequest(player, 25, 8)
+        .setSizeFromView()
+        .setAutoScale(AdsDebugUtils.isAutoScaleEnabled(player.getContext()))
+        .load(imageUrl);
   }
 }

@@ -4,11 +4,11 @@ import android.animation.Animator;
 
 class OO0oO implements Animator.AnimatorListener {
 
-  final sr oOOOO00;
+  final IndexedAnimatedView oOOOO00;
   final int oOOOO0OO;
   final int oOOOO000;
 
-  OO0oO(sr indexedAnimatedView, int targetIndex, int startIndex) {
+  OO0oO(IndexedAnimatedView indexedAnimatedView, int targetIndex, int startIndex) {
     this.oOOOO00 = indexedAnimatedView;
     this.oOOOO0OO = targetIndex;
     this.oOOOO000 = startIndex;
@@ -23,8 +23,8 @@ class OO0oO implements Animator.AnimatorListener {
     // Ending on the index held in oOOOO00o counts as ANIMATED; any other target counts as
     // REVERSE_ANIMATED.
     oOOOO00.oOOOO0O0 = (oOOOO0OO == oOOOO00.oOOOO00o)
-        ? sn.a.ANIMATED
-        : sn.a.REVERSE_ANIMATED;
+        ? AnimatedView.Mode.ANIMATED
+        : AnimatedView.Mode.REVERSE_ANIMATED;
     if (oOOOO00.oOOOO0O != null) {
       oOOOO00.oOOOO0O.removeAllListeners();
       oOOOO00.oOOOO0O = null;

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 class RoundCapPaint extends Paint {
     final boolean enabled;
 
-    RoundCapPaint(ColorTheme colorTheme, boolean enabled) {
+    RoundCapPaint(ThemeConfig colorTheme, boolean enabled) {
         this.enabled = enabled;
         setStyle(Style.FILL_AND_STROKE);
         setStrokeCap(Cap.ROUND);

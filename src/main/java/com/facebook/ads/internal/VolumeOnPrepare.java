@@ -9,7 +9,7 @@ class VolumeOnPrepare extends PreparedListenerBase {
 
     @Override
     public void onEvent(EventType event) {
-        // Applies the banner's volume once the player is prepared.
-        this.owner.applyVolume();
+        // Stops the bar where the video paused.
+        this.owner.pauseProgress();
     }
 }

@@ -298,4 +298,51 @@ public class VideoAdViewTest {
         view.setVideoURI((String) null);
         assertEquals(0, view.getCurrentPosition());
     }
+
+    @Test
+    public void theBarBelowTheVideoRunsWhilePlayingStopsOnPauseAndStartsOverOnCompletion() {
+        // Frames only as the clock moves, so the bar's animation does not run the clock to its end.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        VideoAdView view = newView();
+        BannerView bar = new BannerView(activity);
+        view.addPlugin(bar);
+        android.widget.ProgressBar progress = (android.widget.ProgressBar) bar.getChildAt(0);
+        view.setVideoURI(VIDEO);
+        run(100);
+        view.playWithReason(PlaybackStartReason.USER_STARTED);
+        run(2100);
+        assertEquals(10000, progress.getMax());
+        assertTrue(progress.getProgress() + "", progress.getProgress() >= 1900 && progress.getProgress() <= 2000);
+        view.stop();
+        run(1000);
+        assertEquals(view.getCurrentPosition(), progress.getProgress());
+        view.playWithReason(PlaybackStartReason.USER_STARTED);
+        run(9000);
+        assertEquals(PlaybackState.PLAYBACK_COMPLETED, view.getState());
+        assertEquals(0, progress.getProgress());
+    }
+
+    @Test
+    public void anImageAdapterPutsTheImageBlurredBehindThePlayerDecodedToItsSizeWhenAutoScaleIsOn() throws Exception {
+        adserver.AdServer server = new adserver.AdServer(0, java.nio.file.Paths.get("stubs/adserver/ads.properties"),
+                java.nio.file.Paths.get("stubs/adserver/files").toAbsolutePath());
+        List<Integer> widths = new ArrayList<>();
+        try {
+            for (boolean autoScale : new boolean[] {true, false}) {
+                activity.getSharedPreferences(AdsDebugUtils.PREFERENCES, 0).edit().putBoolean("auto_scale_images", autoScale).commit();
+                VideoAdView view = newView();
+                view.layout(0, 0, 16, 16);
+                view.addPlugin(new ImageLoaderAdapter(server.url() + "/files/ad.png"));
+                view.setVideoURI(VIDEO);
+                for (int i = 0; i < 100 && !(view.getBackground() instanceof android.graphics.drawable.BitmapDrawable); i++) {
+                    Thread.sleep(20);
+                    run(0);
+                }
+                widths.add(((android.graphics.drawable.BitmapDrawable) view.getBackground()).getBitmap().getWidth());
+            }
+        } finally {
+            server.stop();
+        }
+        assertEquals(java.util.Arrays.asList(16, 32), widths);
+    }
 }
