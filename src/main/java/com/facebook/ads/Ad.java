@@ -1,10 +1,10 @@
 package com.facebook.ads;
 
 /**
- * Every ad type implements destroy alongside O000000o.
+ * Every ad type implements loadAd alongside destroy.
  */
 public interface Ad {
-    void O000000o();
+    void loadAd();
 
     void destroy();
 }

@@ -37,9 +37,9 @@ public class CyoaView extends RelativeLayout implements RewardedVideoController 
     final LinearLayout choicesContainer;
     private final CountdownProgressView progressView;
     private final TextView titleView;
-    final AdLoadConfig touchHelper = new AdLoadConfig();
-    private final AdSize2 timer;
-    private final AdSize2.Callback timerCallback;
+    final TouchDataRecorder touchHelper = new TouchDataRecorder();
+    private final ViewabilityTracker timer;
+    private final ViewabilityTracker.SizeListener timerCallback;
     private final RewardedVideoController.RewardedVideoListener callback;
     private final ActivityHelper.ActivityListener lifecycleListener = new CyoaLifecycleListener(this);
 
@@ -170,8 +170,8 @@ public class CyoaView extends RelativeLayout implements RewardedVideoController 
         this.durationSeconds = this.model.getCyoaConfig().getTimeoutMs() / 1000;
         this.callback = rewardedVideoListener;
         this.timerCallback = new CyoaTimerCallback(this);
-        this.timer = new AdSize2(this, 1, this.timerCallback);
-        this.timer.setCheckIntervalMs(250);
+        this.timer = new ViewabilityTracker(this, 1, this.timerCallback);
+        this.timer.setCheckInterval(250);
         this.progressView = new CountdownProgressView(context);
         DisplayUtils.assignId(this.progressView);
         this.titleView = new TextView(getContext());
@@ -239,7 +239,7 @@ public class CyoaView extends RelativeLayout implements RewardedVideoController 
         layoutParams.addRule(3, this.titleView.getId());
         addView(this.choicesContainer, layoutParams);
         DisplayUtils.setBackgroundColor(this, Color.parseColor(this.model.getBackgroundColor()));
-        // The countdown is created here but only runs after resume() calls it.
+        // The countdown is created here but only runs after onResume() calls it.
         this.countdown = new CountdownTimer(this.durationSeconds, new CountdownListener(this, this.model, this.durationSeconds));
         this.timer.start();
     }
@@ -274,16 +274,16 @@ public class CyoaView extends RelativeLayout implements RewardedVideoController 
             selectionData.setCountdownValue(cyoaView.countdown.getCurrentSecond());
             selectionData.setDefaultIndex(cyoaView.model.getCyoaConfig().getDefaultChoiceIndex());
             Map<String, String> hashMap = new HashMap<>();
-            cyoaView.timer.addDataTo(hashMap);
+            cyoaView.timer.addTouchData(hashMap);
             hashMap.put("touch", AdSettings.O00000o0(cyoaView.touchHelper.getTouchData()));
             hashMap.put("ad_selection", AdSettings.O00000o0(selectionData.toMap()));
             hashMap.put("is_cyoa", Boolean.TRUE.toString());
-            ((RewardEventLogger) cyoaView.eventLogger).logChoiceSelected(token, hashMap);
+            ((AdEventLogger) cyoaView.eventLogger).logChoiceSelected(token, hashMap);
             adRequestInfo.setRewardData(cyoaView.model.getRewardData());
             adRequestInfo.setRewardExtras(cyoaView.model.getRewardExtras());
             DisplayUtils.clearViewState(cyoaView);
-            DisplayUtils.releaseView(cyoaView);
-            cyoaView.callback.sendEventWithData(RewardedVideoEvent.REWARDED_VIDEO_CHOOSE_YOUR_OWN_AD.getEventName(), new ChoiceSelectedEvent(adRequestInfo));
+            DisplayUtils.removeFromParent(cyoaView);
+            cyoaView.callback.onEvent(RewardedVideoEvent.REWARDED_VIDEO_CHOOSE_YOUR_OWN_AD.getEventName(), new ChoiceSelectedEvent(adRequestInfo));
             // Detaches from the host so later lifecycle callbacks stop reaching this view.
             if (!(cyoaView.hostRef == null || cyoaView.hostRef.get() == null)) {
                 ((ActivityHelper) cyoaView.hostRef.get()).removeListener(cyoaView.lifecycleListener);
@@ -292,7 +292,7 @@ public class CyoaView extends RelativeLayout implements RewardedVideoController 
     }
 
     @Override
-    public void destroy() {
+    public void onDestroy() {
         this.countdown.pause();
         if (this.timer != null) {
             this.timer.stop();
@@ -300,7 +300,7 @@ public class CyoaView extends RelativeLayout implements RewardedVideoController 
     }
 
     @Override
-    public void attach(Intent intent, Bundle bundle, ActivityHelper activityHelper) {
+    public void onCreate(Intent intent, Bundle bundle, ActivityHelper activityHelper) {
         // Without a callback nothing is attached and hostRef stays null.
         if (this.callback == null) {
             return;
@@ -312,12 +312,12 @@ public class CyoaView extends RelativeLayout implements RewardedVideoController 
     }
 
     @Override
-    public void saveState(Bundle bundle) {
+    public void onSaveInstanceState(Bundle bundle) {
         this.countdown.pause();
     }
 
     @Override
-    public void resume(boolean force) {
+    public void onResume(boolean force) {
         // Never restarts after a selection. Otherwise it resumes when forced, or when the window
         // has no focus.
         if (!this.selectionMade && (force || !this.hasWindowFocus)) {
@@ -326,7 +326,7 @@ public class CyoaView extends RelativeLayout implements RewardedVideoController 
     }
 
     @Override
-    public void pause(boolean finishing) {
+    public void onPause(boolean finishing) {
         this.countdown.pause();
     }
 
@@ -344,7 +344,7 @@ public class CyoaView extends RelativeLayout implements RewardedVideoController 
         this.hasWindowFocus = focused;
     }
 
-    final AdLoadConfig getTouchHelper() {
+    final TouchDataRecorder getTouchHelper() {
         return this.touchHelper;
     }
 
@@ -363,7 +363,7 @@ public class CyoaView extends RelativeLayout implements RewardedVideoController 
             choiceView.deactivate();
         }
         if (allCompleted && this.callback != null) {
-            this.callback.sendEvent(RewardedVideoEvent.REWARDED_VIDEO_END_ACTIVITY.getEventName());
+            this.callback.onEvent(RewardedVideoEvent.REWARDED_VIDEO_END_ACTIVITY.getEventName());
         }
     }
 
@@ -389,10 +389,10 @@ public class CyoaView extends RelativeLayout implements RewardedVideoController 
         // token, which requires at least one ad.
         if (motionEvent.getAction() == 1) {
             Map<String, String> hashMap = new HashMap<>();
-            this.timer.addDataTo(hashMap);
+            this.timer.addTouchData(hashMap);
             UrlBuilder.appendTouchData(this.touchHelper, hashMap, "touch");
             hashMap.put("is_cyoa", Boolean.TRUE.toString());
-            ((RewardEventLogger) this.eventLogger).logTouch(((AdRequestInfo) this.model.getAds().get(0)).getToken(), hashMap);
+            ((AdEventLogger) this.eventLogger).logTouch(((AdRequestInfo) this.model.getAds().get(0)).getToken(), hashMap);
         }
         // Consuming every event keeps the gesture flowing here until ACTION_UP.
         return true;

@@ -1,9 +1,11 @@
 package com.facebook.ads.internal;
 
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 /**
  * View helpers and the screen density.
@@ -23,5 +25,20 @@ public class DisplayUtils {
         if (view != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
+    }
+
+    public static void assignId(View view) {
+        view.setId(View.generateViewId());
+    }
+
+    /** sizeSp is the text size in sp; bold sets the weight. */
+    public static void styleTextView(TextView textView, boolean bold, int sizeSp) {
+        textView.setTextSize(sizeSp);
+        textView.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
+    }
+
+    /** Takes every child out of the group. */
+    public static void clearViewState(ViewGroup group) {
+        group.removeAllViews();
     }
 }

@@ -4,6 +4,6 @@ class O000O0Oo extends o {
   /**
    * The owner argument is not kept; every callback is inherited from o.
    */
-  O000O0Oo(bx owner) {
+  O000O0Oo(RewardedVideoAdController owner) {
   }
 }

@@ -9,7 +9,7 @@ class O00o000 implements ec.c {
 
     @Override
     public boolean O000000o() {
-        // Returns true until the owner's OOoO000 flag is set.
-        return !this.oO0O0OO.OOoO000;
+        // Returns true until the owner's videoCompleted flag is set.
+        return !this.oO0O0OO.videoCompleted;
     }
 }

@@ -1,7 +1,7 @@
 package com.facebook.ads.internal;
 
 /**
- * Passes OOOo0oo straight to the owner's access$1600, with no checks here.
+ * Passes OOOo0oo straight to the owner's logImpression, with no checks here.
  */
 class O00o000O extends q {
 
@@ -13,6 +13,6 @@ class O00o000O extends q {
 
     @Override
     public void OOOo0oo() {
-        mx.access$1600(this.oOO000oo);
+        mx.logImpression(this.oOO000oo);
     }
 }

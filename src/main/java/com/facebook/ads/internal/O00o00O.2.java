@@ -1,16 +1,16 @@
 package com.facebook.ads.internal;
 
-class O00o00O extends rb {
+class RewardedErrorSubscriber extends ErrorSubscriber {
 
-    final my o0Ooo0OO;
+    final RewardedVideoView o0Ooo0OO;
 
     @Override
-    public void O00000Oo(gp event) {
-        // Every event of this type goes to access$1600 with the same fixed reason string.
-        my.access$1600(this.o0Ooo0OO, "VideoPlayBackError");
+    public void onEvent(EventType event) {
+        // Every event of this type goes to handlePlaybackError with the same fixed reason string.
+        RewardedVideoView.handlePlaybackError(this.o0Ooo0OO, "VideoPlayBackError");
     }
 
-    O00o00O(my owner) {
+    RewardedErrorSubscriber(RewardedVideoView owner) {
         this.o0Ooo0OO = owner;
     }
 }

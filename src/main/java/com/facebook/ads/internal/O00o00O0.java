@@ -1,16 +1,16 @@
 package com.facebook.ads.internal;
 
-class O00o00O0 extends qz {
+class RewardedTouchSubscriber extends CheckedListenerBase {
 
-    final my o0OoOooO;
+    final RewardedVideoView o0OoOooO;
 
     @Override
-    public void O00000Oo(gp event) {
-        // The cast requires a qy event; any other type throws ClassCastException.
-        my.access$1800(this.o0OoOooO, (qy) event);
+    public void onEvent(EventType event) {
+        // The cast requires a CheckedEvent; any other type throws ClassCastException.
+        RewardedVideoView.completeVideo(this.o0OoOooO, (CheckedEvent) event);
     }
 
-    O00o00O0(my owner) {
+    RewardedTouchSubscriber(RewardedVideoView owner) {
         this.o0OoOooO = owner;
     }
 }

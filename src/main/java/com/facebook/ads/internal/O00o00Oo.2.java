@@ -7,24 +7,24 @@ class O00o00Oo implements Runnable {
 
     final int oO0O0Oo;
 
-    final O00o00o0 oO0O0o0;
+    final RewardedPlaybackSubscriber oO0O0o0;
 
-    O00o00Oo(O00o00o0 listener, int position) {
+    O00o00Oo(RewardedPlaybackSubscriber listener, int position) {
         this.oO0O0o0 = listener;
         this.oO0O0Oo = position;
     }
 
     @Override
     public void run() {
-        if (this.oO0O0o0.o0o0o00O.OOoOoO0 == null) {
+        if (this.oO0O0o0.o0o0o00O.videoView == null) {
             return;
         }
         // Still buffering at the same position: give up on playback
-        if (this.oO0O0o0.o0o0o00O.OOoOoO0.O00OooOo() == sw.BUFFERING && this.oO0O0o0.o0o0o00O.OOoOoO0.O0000Oo0() == this.oO0O0Oo) {
-            // Clears every pending callback and message on OOoOo0o, including other queued checks,
+        if (this.oO0O0o0.o0o0o00O.videoView.getState() == PlaybackState.BUFFERING && this.oO0O0o0.o0o0o00O.videoView.getCurrentPosition() == this.oO0O0Oo) {
+            // Clears every pending callback and message on handler, including other queued checks,
             // before reporting.
-            this.oO0O0o0.o0o0o00O.OOoOo0o.removeCallbacksAndMessages(null);
-            my.access$1600(this.oO0O0o0.o0o0o00O, "Buffering indefinitely");
+            this.oO0O0o0.o0o0o00O.handler.removeCallbacksAndMessages(null);
+            RewardedVideoView.handlePlaybackError(this.oO0O0o0.o0o0o00O, "Buffering indefinitely");
         }
     }
 }

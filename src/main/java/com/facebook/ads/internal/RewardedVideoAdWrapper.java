@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.UiThread;
 
 import com.facebook.ads.Ad;
+import com.facebook.ads.RewardData;
 import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
 
@@ -19,6 +20,19 @@ public class RewardedVideoAdWrapper implements Ad {
 
     public void setMuted(boolean muted) {
         adDelegate.setMuted(rewardedVideoAd, null, muted);
+    }
+
+    @Override
+    public void loadAd() {
+        adDelegate.loadAd();
+    }
+
+    public boolean show() {
+        return adDelegate.show(rewardedVideoAd, -1);
+    }
+
+    public void setRewardData(RewardData rewardData) {
+        adDelegate.setRewardData(rewardData);
     }
 
     public boolean isAdLoaded() {

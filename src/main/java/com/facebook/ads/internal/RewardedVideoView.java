@@ -63,8 +63,8 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
   private final ActivityHelper.ActivityListener activityListener = new NotEndedCondition(this);
   private final PlaybackSubscriber playbackListener = new RewardedPlaybackSubscriber(this);
   private final ErrorSubscriber errorListener = new RewardedErrorSubscriber(this);
-  private final TouchSubscriber touchListener = new RewardedTouchSubscriber(this);
-  private final SurfaceSubscriber surfaceListener = new RewardedSurfaceSubscriber(this);
+  private final CheckedListenerBase touchListener = new RewardedTouchSubscriber(this);
+  private final CompletedListenerBase surfaceListener = new RewardedSurfaceSubscriber(this);
 
   private static final int smallPadding;
   private static final int bottomMargin;
@@ -136,7 +136,7 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
     }
     // destroy() unregisters these same four, so a subscriber added here needs the same change
     // there.
-    videoView.getEventBus().register(playbackListener, errorListener, touchListener, surfaceListener);
+    videoView.getListeners().register(playbackListener, errorListener, touchListener, surfaceListener);
   }
 
   private void onVideoCompleted(final RewardedVideoEventPayload payload) {
@@ -241,7 +241,7 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
     stopPlayback();
 
     if (videoView != null) {
-      videoView.getEventBus().unregister(playbackListener, errorListener, touchListener, surfaceListener);
+      videoView.getListeners().unregister(playbackListener, errorListener, touchListener, surfaceListener);
     }
 
     // Touch and viewability data are logged only when the ad has a non-empty token.
@@ -410,8 +410,8 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
     int position = 0;
     int duration;
     if (videoAdView != null) {
-      position = videoAdView.getCurrentPositionMs();
-      duration = view.videoView.getDurationMs();
+      position = videoAdView.getCurrentPosition();
+      duration = view.videoView.getDuration();
     } else {
       duration = 0;
     }
@@ -478,7 +478,7 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
         countdownToast = Toast.makeText(getContext(), adConfig.getRewardData().getCountdownText(), 1);
       }
       // Whole seconds left, truncated: a 30000 ms video at 12500 ms gives 17.
-      showCountdown((videoView.getDurationMs() - videoView.getCurrentPositionMs()) / 1000);
+      showCountdown((videoView.getDuration() - videoView.getCurrentPosition()) / 1000);
       countdownToast.show();
     }
   }
@@ -487,7 +487,7 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
   public void onFocusChanged(final boolean b) {
     // Resumes only with a reason saved by onFocusLost(), and after a user pause only when b is
     // true.
-    if (videoView != null && !videoView.isStopped()
+    if (videoView != null && !videoView.isPausedAutomatically()
       && videoView.getState() != PlaybackState.PLAYBACK_COMPLETED && savedPlaybackState != null && (!isPausedByUser || b)) {
       videoView.playWithReason(savedPlaybackState);
     }
@@ -498,7 +498,7 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
       // The start reason is saved before pausing so onFocusChanged() can resume with it.
       savedPlaybackState = videoView.getStartReason();
       isPausedByUser = b;
-      videoView.pauseVideo(false);
+      videoView.setAutoplay(false);
     }
   }
 

@@ -200,14 +200,14 @@ public class mx extends RelativeLayout implements mg, qc.c {
     @Override
     public void O00000o0() {
         if (listener != null) {
-            listener.O000000o(rw.REWARDED_VIDEO_END_ACTIVITY.OoOOoo0());
+            listener.O000000o(RewardedVideoEvent.REWARDED_VIDEO_END_ACTIVITY.getEventName());
         }
     }
 
     @Override
     public void O00000o() {
         if (listener != null) {
-            listener.O000000o(rw.REWARDED_VIDEO_ERROR.OoOOoo0());
+            listener.O000000o(RewardedVideoEvent.REWARDED_VIDEO_ERROR.getEventName());
         }
     }
 
@@ -225,7 +225,7 @@ public class mx extends RelativeLayout implements mg, qc.c {
 
         if (listener != null) {
             listener.O000000o(
-                    rw.REWARDED_VIDEO_COMPLETE.OoOOoo0(),
+                    RewardedVideoEvent.REWARDED_VIDEO_COMPLETE.getEventName(),
                     new qy(0, 0));
         }
 
@@ -246,7 +246,7 @@ public class mx extends RelativeLayout implements mg, qc.c {
                 context,
                 true,
                 false,
-                rw.REWARDED_VIDEO_AD_CLICK.OoOOoo0(),
+                RewardedVideoEvent.REWARDED_VIDEO_AD_CLICK.getEventName(),
                 clientConfig.O0O0O(),
                 eventLogger,
                 listener,
@@ -258,7 +258,7 @@ public class mx extends RelativeLayout implements mg, qc.c {
     static void logImpression(mx view) {
         mg.a listener = view.listener;
         if (listener != null) {
-            listener.O000000o(rw.REWARDED_VIDEO_IMPRESSION.OoOOoo0());
+            listener.O000000o(RewardedVideoEvent.REWARDED_VIDEO_IMPRESSION.getEventName());
         }
     }
 
@@ -292,9 +292,9 @@ public class mx extends RelativeLayout implements mg, qc.c {
             mg.a listener = listenerRef.get();
             // A missing response counts as a server failure, as does one where OOOOO0() is false.
             if (response == null || !response.OOOOO0()) {
-                listener.O000000o(rw.REWARD_SERVER_FAILED.OoOOoo0());
+                listener.O000000o(RewardedVideoEvent.REWARD_SERVER_FAILED.getEventName());
             } else {
-                listener.O000000o(rw.REWARD_SERVER_SUCCESS.OoOOoo0());
+                listener.O000000o(RewardedVideoEvent.REWARD_SERVER_SUCCESS.getEventName());
             }
         }
 
@@ -302,7 +302,7 @@ public class mx extends RelativeLayout implements mg, qc.c {
         public void O000000o() {
             // This callback always reports a server failure while the listener is still reachable.
             if (listenerRef.get() != null) {
-                listenerRef.get().O000000o(rw.REWARD_SERVER_FAILED.OoOOoo0());
+                listenerRef.get().O000000o(RewardedVideoEvent.REWARD_SERVER_FAILED.getEventName());
             }
         }
     }

@@ -40,6 +40,18 @@ public class VideoAdViewTest {
             assertEquals("token", clientToken);
             logged.add(data);
         }
+
+        @Override
+        public void logTouch(String clientToken, Map<String, String> data) {
+        }
+
+        @Override
+        public void logTouches(String clientToken, Map<String, String> data) {
+        }
+
+        @Override
+        public void logChoiceSelected(String clientToken, Map<String, String> data) {
+        }
     };
 
     @Before

@@ -1,0 +1,7 @@
+package com.facebook.ads.internal;
+
+/**
+ * Marks who follows a choice card's reporting flow; the card keeps it.
+ */
+public interface AdReportingFlowListener {
+}
