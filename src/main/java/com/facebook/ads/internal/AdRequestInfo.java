@@ -7,29 +7,38 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * One rewarded video ad as the ad server sent it: its client token, texts and video, and the
- * reward it gives.
+ * A rewarded video ad's data from the server's answer: its client token and title, its video,
+ * image and playable end card, and the reward it gives.
  */
 public class AdRequestInfo {
-    private final JSONObject ad;
+    final JSONObject data;
+    private final VideoInfo videoInfo;
+    String playableUrl;
+    boolean playableCached;
     private RewardInfo rewardData;
     private Map<String, String> rewardExtras = new HashMap<>();
 
-    public AdRequestInfo(JSONObject ad) {
-        this.ad = ad;
-        this.rewardData = new RewardInfo(ad.optJSONObject("reward"));
+    AdRequestInfo(JSONObject data) {
+        this.data = data;
+        this.videoInfo = new VideoInfo(data.optString("video"));
+        this.playableUrl = data.optString("playable", null);
+        this.rewardData = new RewardInfo(data.optJSONObject("reward"));
+    }
+
+    public VideoInfo getVideoInfo() {
+        return videoInfo;
+    }
+
+    String getImageUrl() {
+        return data.optString("image");
     }
 
     public String getToken() {
-        return ad.optString("token");
+        return data.optString("token");
     }
 
     public String getTitle() {
-        return ad.optString("title");
-    }
-
-    public String getVideoUrl() {
-        return ad.optString("video_url");
+        return data.optString("title");
     }
 
     public RewardInfo getRewardData() {
@@ -57,6 +66,30 @@ public class AdRequestInfo {
             }
         }
         return map;
+    }
+
+    /**
+     * The ad's video: where it is served, and where its cached copy is when one is kept.
+     */
+    public static class VideoInfo {
+        private final String videoUrl;
+        private String cachedVideoUrl;
+
+        VideoInfo(String videoUrl) {
+            this.videoUrl = videoUrl;
+        }
+
+        public String getVideoUrl() {
+            return videoUrl;
+        }
+
+        public String getCachedVideoUrl() {
+            return cachedVideoUrl;
+        }
+
+        void setCachedVideoUrl(String cachedVideoUrl) {
+            this.cachedVideoUrl = cachedVideoUrl;
+        }
     }
 
     /**

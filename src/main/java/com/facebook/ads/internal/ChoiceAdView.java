@@ -65,7 +65,7 @@ public class ChoiceAdView extends LinearLayout {
                     completed = true;
                 }
             });
-            preview.setVideoURI(ad.getVideoUrl());
+            preview.setVideoURI(ad.getVideoInfo().getVideoUrl());
             layoutChildren();
         }
     }
