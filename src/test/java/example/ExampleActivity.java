@@ -6,6 +6,11 @@ import android.widget.WidgetAds;
 import android.widget.WidgetNotification;
 import android.widget.WidgetRate;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.RewardData;
+import com.facebook.ads.RewardedVideoAd;
+import com.facebook.ads.RewardedVideoAdListener;
 import com.facebook.ads.internal.InterstitialAdRequest;
 import com.facebook.ads.internal.bl;
 import com.facebook.ads.internal.ie;
@@ -20,6 +25,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class ExampleActivity extends Activity {
     InterstitialAd interstitial;
     InterstitialAdRequest adRequest;
+    RewardedVideoAd rewarded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +43,17 @@ public class ExampleActivity extends Activity {
             }
         };
         adRequest.O00oOoOo(null);
+        rewarded = new RewardedVideoAd(this, "rewarded-coins");
+        rewarded.setAdListener(new RewardedVideoAdListener() {
+            public void onError(Ad ad, AdError error) { System.out.println("rewarded error " + error.O00oOo0()); }
+            public void onAdLoaded(Ad ad) { System.out.println("rewarded video loaded; show() starts AudienceNetworkActivity: " + rewarded.show()); }
+            public void onAdClicked(Ad ad) { }
+            public void onLoggingImpression(Ad ad) { }
+            public void onRewardedVideoCompleted() { System.out.println("reward earned"); }
+            public void onRewardedVideoClosed() { }
+        });
+        rewarded.setRewardData(new RewardData("player-1", "coins"));
+        rewarded.loadAd();
     }
 
     void onLevelDone() {

@@ -9,6 +9,8 @@ import com.facebook.ads.internal.protocol.AdErrorType;
 public class AdError {
     public static final AdError o00O0OO0 = new AdError(AdErrorType.CACHE_FAILURE_ERROR.OoOOoO0(), AdErrorType.CACHE_FAILURE_ERROR.OoOOo());
 
+    public static final AdError oo0o0O0 = new AdError(AdErrorType.SHOW_CALLED_BEFORE_LOAD_ERROR.OoOOoO0(), AdErrorType.SHOW_CALLED_BEFORE_LOAD_ERROR.OoOOo());
+
     private final int errorCode;
     private final String errorMessage;
 

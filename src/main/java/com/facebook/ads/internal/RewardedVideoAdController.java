@@ -52,7 +52,7 @@ public class RewardedVideoAdController implements AdDisplayListener {
             this.request.O00oOoOo(fallbackUrl);
         } catch (Exception e) {
             Log.e(TAG, "Error loading rewarded video ad", e);
-            O000000o.O000000o.O00000Oo.O000000o.O000000o_2.O000000o(e, this.config.o00ooOo0, "api", mb.ooOOoOoO);
+            ma.O00000Oo(this.config.o00ooOo0, "api", mb.ooOOoOoO, new mc(String.valueOf(e)));
             this.listener.onError(this.config.O0o00o0(), AdError.O0000ooo(2004));
         }
     }

@@ -8,4 +8,5 @@ public class mb {
     public static final int oO0OOOoo = 2001;
     public static final int oO00o0 = 2002;
     public static final int oO00o0O0 = 2003;
+    public static final int ooOOoOoO = 2004;
 }

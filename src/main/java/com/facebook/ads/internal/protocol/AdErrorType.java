@@ -12,8 +12,10 @@ public enum AdErrorType {
     BID_PAYLOAD_ERROR(1203, "the ad payload is not for this device"),
     INTERNAL_ERROR(2001, "internal error"),
     CACHE_FAILURE_ERROR(2002, "failed to cache the ad's assets"),
+    LOAD_START_ERROR(2004, "the ad could not start loading"),
     INTERSTITIAL_AD_TIMEOUT(2009, "interstitial ad timed out"),
-    CLEAR_TEXT_SUPPORT_NOT_ALLOWED(2013, "clear text traffic is not allowed for caching");
+    CLEAR_TEXT_SUPPORT_NOT_ALLOWED(2013, "clear text traffic is not allowed for caching"),
+    SHOW_CALLED_BEFORE_LOAD_ERROR(7004, "show() was called before the ad loaded");
 
     private final int code;
     private final String message;
