@@ -2,6 +2,7 @@ package example;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.WidgetAds;
 import android.widget.WidgetNotification;
 import android.widget.WidgetRate;
@@ -11,6 +12,9 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.RewardData;
 import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.internal.InterstitialAdRequest;
 import com.facebook.ads.internal.bl;
 import com.facebook.ads.internal.ie;
@@ -26,10 +30,12 @@ public class ExampleActivity extends Activity {
     InterstitialAd interstitial;
     InterstitialAdRequest adRequest;
     RewardedVideoAd rewarded;
+    AdView banner;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AudienceNetworkAds.initialize(this, result -> System.out.println("ad SDK initialized: " + result.isSuccess()));
         WidgetAds.initAds(this, "app-id");
         interstitial = WidgetAds.initInterstitialAd(this, "unit-id");
         WidgetNotification.checkNotification(this);
@@ -43,9 +49,12 @@ public class ExampleActivity extends Activity {
             }
         };
         adRequest.O00oOoOo(null);
+        banner = new AdView(this, "banner-shop", AdSize.BANNER_HEIGHT_50);
+        addContentView(banner, new ViewGroup.LayoutParams(-1, -2));
+        banner.loadAd();
         rewarded = new RewardedVideoAd(this, "rewarded-coins");
         rewarded.setAdListener(new RewardedVideoAdListener() {
-            public void onError(Ad ad, AdError error) { System.out.println("rewarded error " + error.O00oOo0()); }
+            public void onError(Ad ad, AdError error) { System.out.println("rewarded error " + error.getErrorCode()); }
             public void onAdLoaded(Ad ad) { System.out.println("rewarded video loaded; show() starts AudienceNetworkActivity: " + rewarded.show()); }
             public void onAdClicked(Ad ad) { }
             public void onLoggingImpression(Ad ad) { }

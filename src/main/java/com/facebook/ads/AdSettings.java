@@ -1,16 +1,39 @@
 package com.facebook.ads;
 
 import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.facebook.ads.internal.AdInfo;
+import com.facebook.ads.internal.PlacementInfo;
 
 import org.json.JSONObject;
 
 import java.util.Map;
 
 /**
- * The SDK's settings and helpers. Written minimally for the rewarded video; the SDK core declares
- * its full shape.
+ * The SDK's app-wide settings and helpers.
  */
 public class AdSettings {
+    /**
+     * The application context, set once when the SDK is set up; null until then.
+     */
+    public static volatile Context o00O0OOO;
+
+    /**
+     * What the SDK does when the app's integration is wrong (for instance a missing dependency).
+     */
+    public enum IntegrationErrorMode {
+        /** Throw, in debuggable apps only. */
+        INTEGRATION_ERROR_CRASH_DEBUG_MODE,
+        /** Hand the error to the ad's listener. */
+        INTEGRATION_ERROR_CALLBACK_MODE
+    }
+
+    public static void O0000O0o_3(Context applicationContext) {
+        o00O0OOO = applicationContext;
+    }
+
     /** The map as a JSON object's text. */
     public static String O00000o0(Map<String, ?> map) {
         return new JSONObject(map).toString();
@@ -19,5 +42,10 @@ public class AdSettings {
     /** Sets the activity's requested orientation. */
     public static void O000000o(Activity activity, int orientation) {
         activity.setRequestedOrientation(orientation);
+    }
+
+    /** Whether a web ad can't be shown: it came without markup. */
+    public static boolean O000000o(Context context, PlacementInfo adReport, AdInfo adConfig) {
+        return TextUtils.isEmpty(adReport.getMarkup());
     }
 }

@@ -33,7 +33,7 @@ public class RewardedVideoAdTest {
     private final RewardedVideoAdListener listener = new RewardedVideoAdListener() {
         @Override
         public void onError(Ad ad, AdError adError) {
-            heard.add("error " + adError.O00oOo0());
+            heard.add("error " + adError.getErrorCode());
         }
 
         @Override
@@ -99,7 +99,7 @@ public class RewardedVideoAdTest {
         RewardedVideoAd ad = new RewardedVideoAd(app, "rewarded-coins");
         ad.setAdListener(listener);
         assertFalse(ad.show());
-        assertEquals("[error " + AdError.oo0o0O0.O00oOo0() + "]", heard.toString());
+        assertEquals("[error " + AdError.oo0o0O0.getErrorCode() + "]", heard.toString());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 }

@@ -16,9 +16,9 @@ class TouchClickListener implements VideoToolbar.ToolbarListener {
             HashMap<String, String> map = new HashMap<>();
             this.oO0O0o0O.viewabilityChecker.O0000Oo(map);
             TouchDataHelper.addTouchData(this.oO0O0o0O.touchInterceptor, map, "touch");
-            hh handler = this.oO0O0o0O.eventLogger;
+            AdInfo handler = this.oO0O0o0O.eventLogger;
             String id = this.oO0O0o0O.adConfig.O00ooo0();
-            ((hi) handler).O0000Oo0(id, map);
+            ((AdEventLogger) handler).O0000Oo0(id, map);
             return;
         }
         // The first call with a player sets isFinished, which also makes NotEndedCondition return false.

@@ -31,7 +31,7 @@ class O00oOo0O extends sy.a {
                 oOOOOo.OOo0Oo0.O0000Oo(params);
                 UrlBuilder.appendTrackingParams(oOOOOo.OOoo00, params, "touch");
                 oOOOOo.O000000o(params);
-                ((hi) oOOOOo.OOOo0oO).O000000o(oOOOOo.OOo0O0o, params);
+                ((AdEventLogger) oOOOOo.OOOo0oO).O000000o(oOOOOo.OOo0O0o, params);
             }
         }
     }

@@ -12,10 +12,10 @@ class O00oOoOO extends sy.a {
     final pu oOOOOoO;
     final Map oOOOOoOO;
     final le oOOOOoOo;
-    final hh oOOOOoo0;
+    final AdInfo oOOOOoo0;
 
     O00oOoOO(O00oOoo parent, String url, pu item,
-             Map params, le config, hh dispatcher) {
+             Map params, le config, AdInfo dispatcher) {
         this.oOOOOoo = parent;
         this.oOOOOoO0 = url;
         this.oOOOOoO = item;
@@ -43,7 +43,7 @@ class O00oOoOO extends sy.a {
             }
 
             UrlBuilder.appendTrackingParams(oOOOOoOo, oOOOOoOO, "touch");
-            ((hi) oOOOOoo0).O000000o(oOOOOoO0, oOOOOoOO);
+            ((AdEventLogger) oOOOOoo0).O000000o(oOOOOoO0, oOOOOoOO);
             oOOOOoo.O0OOO0O.put(this.oOOOOoO.OOOo0o(), true);
         }
     }

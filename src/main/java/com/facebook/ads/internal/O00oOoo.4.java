@@ -38,7 +38,7 @@ class O00oOoo extends RecyclerView.ViewHolder {
         this.O0OOOOO = itemCount;
     }
 
-    void O000000o(pu item, hh listener,
+    void O000000o(pu item, AdInfo listener,
                   fb resolver, le eventSink, String pageUrl) {
         int position = item.OOOo0o();
 

@@ -13,7 +13,7 @@ class O00ooo extends ci {
     protected void O000000o(boolean flag, boolean passed, cj result) {
         // Logs MRC only when the check passed; the other arguments are ignored.
         if (passed) {
-            ((hi) this.o0OoOoOo.oOO0O).O00000oO(this.o0OoOoOo.oOO0O0o, this.o0OoOoOo.O000000o(qq.b.MRC));
+            ((AdEventLogger) this.o0OoOoOo.oOO0O).O00000oO(this.o0OoOoOo.oOO0O0o, this.o0OoOoOo.O000000o(qq.b.MRC));
         }
     }
 }

@@ -12,7 +12,7 @@ class O00oooO0 extends ci {
     protected void O000000o(boolean flag, boolean passed, cj result) {
         // Logs VIEWABLE_IMPRESSION only when the check passed; other arguments are ignored.
         if (passed) {
-            ((hi) this.o0O000Oo.oOO0O).O00000oO(this.o0O000Oo.oOO0O0o, this.o0O000Oo.O000000o(qq.b.VIEWABLE_IMPRESSION));
+            ((AdEventLogger) this.o0O000Oo.oOO0O).O00000oO(this.o0O000Oo.oOO0O0o, this.o0O000Oo.O000000o(qq.b.VIEWABLE_IMPRESSION));
         }
     }
 }

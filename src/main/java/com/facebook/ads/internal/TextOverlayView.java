@@ -15,7 +15,7 @@ public class TextOverlayView extends qv {
     String actionText;
 
     // Ad data
-    hh adConfig;
+    AdInfo adConfig;
 
     // UI elements
     private TextView button;

@@ -38,7 +38,7 @@ public class mx extends RelativeLayout implements mg, qc.c {
     private Context context;
     private int originalOrientation;
 
-    private final hh eventLogger;
+    private final AdInfo eventLogger;
 
     private af endCardPresenter;
 
@@ -94,7 +94,7 @@ public class mx extends RelativeLayout implements mg, qc.c {
 
     public mx(
             Context context,
-            hh eventListener,
+            AdInfo eventListener,
             mg.a rewardedVideoListener,
             bd adRequestInfo) {
         super(context);
@@ -123,7 +123,7 @@ public class mx extends RelativeLayout implements mg, qc.c {
                 Map<String, String> data = new HashMap<>();
                 adDataBundle.O000OooO().O0000Oo(data);
                 data.put("touch", AdSettings.O00000o0(adDataBundle.O000Ooo().OOOO0oO()));
-                ((hi) eventLogger).O0000Ooo(adRequestInfo.O00ooo0(), data);
+                ((AdEventLogger) eventLogger).O0000Ooo(adRequestInfo.O00ooo0(), data);
             }
             videoPlayerView.O00OoOo();
         }

@@ -26,19 +26,7 @@ public class CyoaViewTest {
     private final List<AdRequestInfo> chosen = new ArrayList<>();
     private final List<Map<String, String>> selections = new ArrayList<>();
 
-    private final AdEventLogger logger = new AdEventLogger() {
-        @Override
-        public void logVideoEvent(String clientToken, Map<String, String> data) {
-        }
-
-        @Override
-        public void logTouch(String clientToken, Map<String, String> data) {
-        }
-
-        @Override
-        public void logTouches(String clientToken, Map<String, String> data) {
-        }
-
+    private final AdEventLogger logger = new AdEventLogger(activity) {
         @Override
         public void logChoiceSelected(String clientToken, Map<String, String> data) {
             selections.add(data);

@@ -34,7 +34,7 @@ public class VideoAdViewTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final List<Map<String, String>> logged = new ArrayList<>();
-    private final AdEventLogger logger = new AdEventLogger() {
+    private final AdEventLogger logger = new AdEventLogger(activity) {
         @Override
         public void logVideoEvent(String clientToken, Map<String, String> data) {
             assertEquals("token", clientToken);
@@ -42,15 +42,15 @@ public class VideoAdViewTest {
         }
 
         @Override
-        public void logTouch(String clientToken, Map<String, String> data) {
+        public void logImpression(String token, Map<String, String> data) {
         }
 
         @Override
-        public void logTouches(String clientToken, Map<String, String> data) {
+        public void logClick(String token, Map<String, String> data) {
         }
 
         @Override
-        public void logChoiceSelected(String clientToken, Map<String, String> data) {
+        public void logActivityTime(String pageName, Map<String, String> data) {
         }
     };
 

@@ -1,9 +1,11 @@
 package com.facebook.ads.internal.protocol;
 
 /**
- * The errors the SDK reports, each with its code and default message.
+ * The kinds of error the SDK reports, each with its code and message.
  */
 public enum AdErrorType {
+    /** The message takes the SDK's log tag. */
+    MISSING_DEPENDENCIES_ERROR(2010, "%s: the app lacks libraries the SDK depends on"),
     UNKNOWN_ERROR(-1, "unknown error"),
     NETWORK_ERROR(1000, "network error"),
     NO_FILL(1001, "no fill"),
@@ -35,10 +37,10 @@ public enum AdErrorType {
     }
 
     public int OoOOoO0() {
-        return code;
+        return this.code;
     }
 
     public String OoOOo() {
-        return message;
+        return this.message;
     }
 }
