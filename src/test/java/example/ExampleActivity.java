@@ -15,6 +15,7 @@ import com.facebook.ads.RewardedVideoAdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.internal.InterstitialAdRequest;
 import com.facebook.ads.internal.bl;
 import com.facebook.ads.internal.ie;
@@ -31,6 +32,7 @@ public class ExampleActivity extends Activity {
     InterstitialAdRequest adRequest;
     RewardedVideoAd rewarded;
     AdView banner;
+    com.facebook.ads.InterstitialAd fullScreenAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +65,16 @@ public class ExampleActivity extends Activity {
         });
         rewarded.setRewardData(new RewardData("player-1", "coins"));
         rewarded.loadAd();
+        fullScreenAd = new com.facebook.ads.InterstitialAd(this, "interstitial-image");
+        fullScreenAd.setAdListener(new InterstitialAdListener() {
+            public void onError(Ad ad, AdError error) { System.out.println("interstitial error " + error.getErrorCode()); }
+            public void onAdLoaded(Ad ad) { System.out.println("interstitial loaded; show() starts AudienceNetworkActivity: " + fullScreenAd.show()); }
+            public void onAdClicked(Ad ad) { }
+            public void onLoggingImpression(Ad ad) { }
+            public void onInterstitialDisplayed(Ad ad) { }
+            public void onInterstitialDismissed(Ad ad) { }
+        });
+        fullScreenAd.loadAd();
     }
 
     void onLevelDone() {

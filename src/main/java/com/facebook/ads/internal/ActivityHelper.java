@@ -7,30 +7,49 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The activity a full-screen ad is shown in, with the listeners its views register there.
- * Written minimally for the rewarded video; the interstitial declares its full shape.
+ * What a full-screen ad view gets of its activity: the activity itself and the listeners asked
+ * before a back press closes it.
  */
 public class ActivityHelper {
     public final Activity activity;
-    final List<ActivityListener> listeners = new ArrayList<>();
+    private final List<ActivityListener> listeners = new ArrayList<>();
 
     public ActivityHelper(Activity activity) {
         this.activity = activity;
     }
 
-    public void addListener(ActivityListener listener) {
-        listeners.add(listener);
+    public void addListener(ActivityListener activityListener) {
+        this.listeners.add(activityListener);
     }
 
-    public void removeListener(ActivityListener listener) {
-        listeners.remove(listener);
+    public void removeListener(ActivityListener activityListener) {
+        this.listeners.remove(activityListener);
     }
 
     /**
-     * Asked when the user presses back: true keeps the activity open.
+     * True when a listener keeps the activity open.
      */
+    public boolean blocksBackPress() {
+        for (ActivityListener activityListener : new ArrayList<>(this.listeners)) {
+            if (activityListener.blocksBackPress()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public interface ActivityListener {
+        /**
+         * Asked when the user presses back: true keeps the activity open.
+         */
         boolean blocksBackPress();
+    }
+
+    /**
+     * The activity's listener also puts the ad's views into the activity.
+     */
+    public interface ViewHost {
+        void addView(View view, int index);
     }
 
     /**

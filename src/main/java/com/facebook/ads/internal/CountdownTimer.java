@@ -4,54 +4,57 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Counts whole seconds down on the main looper, telling its listener each second and at zero.
- * Written minimally for the choose-your-own-ad screen; the interstitial declares its full shape.
+ * Counts whole seconds down on the main thread, telling its listener each tick and the end.
  */
 public class CountdownTimer {
+    public boolean pauseOnHidden = true;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Listener listener;
-    int remainingSeconds;
-    private boolean running;
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
             remainingSeconds--;
-            if (remainingSeconds <= 0) {
-                remainingSeconds = 0;
-                running = false;
-                listener.onTick(0);
-                listener.onFinish();
-            } else {
+            if (remainingSeconds > 0) {
                 listener.onTick(remainingSeconds);
                 handler.postDelayed(this, 1000);
+            } else {
+                running = false;
+                listener.onFinish();
             }
         }
     };
+    int remainingSeconds;
+    private boolean running;
 
-    public CountdownTimer(int seconds, Listener listener) {
+    public CountdownTimer(int seconds, Listener countdownListener) {
         this.remainingSeconds = seconds;
-        this.listener = listener;
+        this.listener = countdownListener;
     }
 
-    /** Goes on from where it stood; does nothing while running or once at zero. */
-    public void resume() {
-        if (!running && remainingSeconds > 0) {
-            running = true;
-            handler.postDelayed(tick, 1000);
+    public void start() {
+        if (this.running || this.remainingSeconds <= 0) {
+            return;
         }
+        this.running = true;
+        this.listener.onTick(this.remainingSeconds);
+        this.handler.postDelayed(this.tick, 1000);
     }
 
-    public void pause() {
-        running = false;
-        handler.removeCallbacks(tick);
+    public void stop() {
+        this.running = false;
+        this.handler.removeCallbacks(this.tick);
+    }
+
+    public boolean isRunning() {
+        return this.running;
     }
 
     public int getCurrentSecond() {
-        return remainingSeconds;
+        return this.remainingSeconds;
     }
 
     /**
-     * Told each second with the seconds left, and once when they run out.
+     * Told the seconds left when it starts and each second after, and once when they run out.
      */
     public interface Listener {
         void onTick(int secondsLeft);

@@ -136,7 +136,7 @@ public class CyoaView extends RelativeLayout implements RewardedVideoController 
         @Override
         public boolean onTouch(View view, MotionEvent motionEvent) {
             if (this.cyoaRef.get() != null) {
-                ((CyoaView) this.cyoaRef.get()).getTouchHelper().recordTouch(motionEvent, (View) this.cyoaRef.get(), view);
+                ((CyoaView) this.cyoaRef.get()).getTouchHelper().handleTouch(motionEvent, (View) this.cyoaRef.get(), view);
             }
             // Returning false lets the click listener still receive the gesture after the touch is
             // recorded.
@@ -248,7 +248,7 @@ public class CyoaView extends RelativeLayout implements RewardedVideoController 
         if (!cyoaView.selectionMade) {
             cyoaView.selectionMade = true;
             // Pausing first freezes remainingSeconds for the timing fields below.
-            cyoaView.countdown.pause();
+            cyoaView.countdown.stop();
             if (cyoaView.timer != null) {
                 cyoaView.timer.stop();
             }
@@ -293,7 +293,7 @@ public class CyoaView extends RelativeLayout implements RewardedVideoController 
 
     @Override
     public void onDestroy() {
-        this.countdown.pause();
+        this.countdown.stop();
         if (this.timer != null) {
             this.timer.stop();
         }
@@ -313,7 +313,7 @@ public class CyoaView extends RelativeLayout implements RewardedVideoController 
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        this.countdown.pause();
+        this.countdown.stop();
     }
 
     @Override
@@ -321,13 +321,13 @@ public class CyoaView extends RelativeLayout implements RewardedVideoController 
         // Never restarts after a selection. Otherwise it resumes when forced, or when the window
         // has no focus.
         if (!this.selectionMade && (force || !this.hasWindowFocus)) {
-            this.countdown.resume();
+            this.countdown.start();
         }
     }
 
     @Override
     public void onPause(boolean finishing) {
-        this.countdown.pause();
+        this.countdown.stop();
     }
 
     void setChildrenPlaying(boolean playing) {
@@ -384,7 +384,7 @@ public class CyoaView extends RelativeLayout implements RewardedVideoController 
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        this.touchHelper.recordTouch(motionEvent, this, this);
+        this.touchHelper.handleTouch(motionEvent, this, this);
         // Action 1 is ACTION_UP, so one log entry is written per gesture. It uses the first ad's
         // token, which requires at least one ad.
         if (motionEvent.getAction() == 1) {

@@ -521,7 +521,7 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
 
   @Override
   public boolean onInterceptTouchEvent(final MotionEvent motionEvent) {
-    this.touchInterceptor.recordTouch(motionEvent, this, this);
+    this.touchInterceptor.handleTouch(motionEvent, this, this);
     // Every touch is recorded, then passed on; returning super's result keeps child views
     // receiving events.
     return super.onInterceptTouchEvent(motionEvent);

@@ -1,5 +1,6 @@
 package com.facebook.ads.internal;
 
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -7,44 +8,55 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Records the touches on an ad's view: how many there were and where the last one went down and
- * up, relative to the ad's view. Written minimally for the rewarded video; the interstitial
- * declares its full shape.
+ * Records the touches on an ad view, for its impression and click reports.
  */
 public class TouchDataRecorder {
     private int touchCount;
-    private int downX;
-    private int downY;
-    private int upX;
-    private int upY;
+    private long firstTouchTime = -1;
+    private long lastTouchTime = -1;
+    private float lastX;
+    private float lastY;
+    private int viewWidth;
+    private int viewHeight;
 
-    public void recordTouch(MotionEvent event, View adView, View touchedView) {
-        int[] adOrigin = new int[2];
-        int[] touchedOrigin = new int[2];
-        adView.getLocationOnScreen(adOrigin);
-        touchedView.getLocationOnScreen(touchedOrigin);
-        int x = (int) event.getX() + touchedOrigin[0] - adOrigin[0];
-        int y = (int) event.getY() + touchedOrigin[1] - adOrigin[1];
-        if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            touchCount++;
-            downX = x;
-            downY = y;
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
-            upX = x;
-            upY = y;
+    /**
+     * A touch counts when it goes down; its position is taken relative to adView.
+     */
+    public void handleTouch(MotionEvent motionEvent, View adView, View touchedView) {
+        if (motionEvent.getActionMasked() != MotionEvent.ACTION_DOWN) {
+            return;
         }
+        long now = SystemClock.elapsedRealtime();
+        if (this.firstTouchTime < 0) {
+            this.firstTouchTime = now;
+        }
+        this.lastTouchTime = now;
+        this.touchCount++;
+        int[] adLocation = new int[2];
+        adView.getLocationOnScreen(adLocation);
+        this.lastX = motionEvent.getRawX() - adLocation[0];
+        this.lastY = motionEvent.getRawY() - adLocation[1];
+        this.viewWidth = adView.getWidth();
+        this.viewHeight = adView.getHeight();
     }
 
     public void reset() {
-        touchCount = 0;
-        downX = downY = upX = upY = 0;
+        this.touchCount = 0;
+        this.firstTouchTime = -1;
+        this.lastTouchTime = -1;
     }
 
     public Map<String, String> getTouchData() {
         Map<String, String> data = new HashMap<>();
-        data.put("count", String.valueOf(touchCount));
-        data.put("down", downX + "," + downY);
-        data.put("up", upX + "," + upY);
+        data.put("count", String.valueOf(this.touchCount));
+        if (this.touchCount > 0) {
+            data.put("x", String.valueOf((int) this.lastX));
+            data.put("y", String.valueOf((int) this.lastY));
+            data.put("width", String.valueOf(this.viewWidth));
+            data.put("height", String.valueOf(this.viewHeight));
+            data.put("first_ms", String.valueOf(this.firstTouchTime));
+            data.put("last_ms", String.valueOf(this.lastTouchTime));
+        }
         return data;
     }
 }

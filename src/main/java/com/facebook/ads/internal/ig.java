@@ -23,4 +23,11 @@ public class ig {
         layoutParams.height = height;
         view.setLayoutParams(layoutParams);
     }
+
+    /**
+     * Every screen takes the one interstitial format.
+     */
+    public static if_ O000000o(DisplayMetrics displayMetrics) {
+        return if_.INTERSTITIAL;
+    }
 }

@@ -25,4 +25,7 @@ public final class mb {
     /** An interstitial's video could not be cached. */
     public static final int oO00o0O0 = 2003;
     public static final int ooOOoOoO = 2004;
+    // Interstitial API misuse: a load while showing, a show without a request.
+    public static final int oO00O = 3001;
+    public static final int oO00OO0 = 3002;
 }

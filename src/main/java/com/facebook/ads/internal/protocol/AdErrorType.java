@@ -17,7 +17,9 @@ public enum AdErrorType {
     LOAD_START_ERROR(2004, "the ad could not start loading"),
     INTERSTITIAL_AD_TIMEOUT(2009, "interstitial ad timed out"),
     CLEAR_TEXT_SUPPORT_NOT_ALLOWED(2013, "clear text traffic is not allowed for caching"),
-    SHOW_CALLED_BEFORE_LOAD_ERROR(7004, "show() was called before the ad loaded");
+    SHOW_CALLED_BEFORE_LOAD_ERROR(7004, "show() was called before the ad loaded"),
+    LOAD_CALLED_WHILE_SHOWING_AD(7005, "load called while the interstitial is showing"),
+    INTERSTITIAL_CONTROLLER_IS_NULL(7006, "the interstitial has no request to show");
 
     private final int code;
     private final String message;
