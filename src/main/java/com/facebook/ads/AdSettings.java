@@ -2,9 +2,11 @@ package com.facebook.ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.text.TextUtils;
 
 import com.facebook.ads.internal.AdInfo;
+import com.facebook.ads.internal.ConnectionUtils;
 import com.facebook.ads.internal.PlacementInfo;
 
 import org.json.JSONObject;
@@ -42,6 +44,16 @@ public class AdSettings {
     /** Sets the activity's requested orientation. */
     public static void O000000o(Activity activity, int orientation) {
         activity.setRequestedOrientation(orientation);
+    }
+
+    /** The kind of network the device is on; NONE without one or without the permission to ask. */
+    public static ConnectionUtils.ConnectionType O0000O0o(Context context) {
+        if (!ConnectionUtils.isConnected(context, false)) {
+            return ConnectionUtils.ConnectionType.NONE;
+        }
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return manager.getActiveNetworkInfo().getType() == ConnectivityManager.TYPE_MOBILE
+                ? ConnectionUtils.ConnectionType.MOBILE_INTERNET : ConnectionUtils.ConnectionType.OTHER;
     }
 
     /** Whether a web ad can't be shown: it came without markup. */

@@ -26,6 +26,13 @@ public class AdClickHandler {
     private String clickUrl;
     private boolean actionEnabled = true;
 
+    /**
+     * A full-screen ad view that shows a call to action: told when it becomes active.
+     */
+    public interface Callback {
+        void onResume();
+    }
+
     public AdClickHandler(Context context, boolean z, boolean z2, String clickEvent, ThemeConfig themeConfig, AdInfo eventHandler, RewardedVideoController.RewardedVideoListener listener, @Nullable ViewabilityTracker viewabilityTracker, TouchDataRecorder touchDataRecorder) {
         this.context = context;
         this.clickEvent = clickEvent;

@@ -11,6 +11,8 @@ import java.util.Map;
  * image and playable end card, and the reward it gives.
  */
 public class AdRequestInfo {
+    // White text on black behind the rewarded video and its bars.
+    private static final ThemeConfig THEME = new ThemeConfig(0xFF000000, 0xFF000000, 0xFFFFFFFF);
     final JSONObject data;
     private final VideoInfo videoInfo;
     String playableUrl;
@@ -20,7 +22,7 @@ public class AdRequestInfo {
 
     AdRequestInfo(JSONObject data) {
         this.data = data;
-        this.videoInfo = new VideoInfo(data.optString("video"));
+        this.videoInfo = new VideoInfo(data);
         this.playableUrl = data.optString("playable", null);
         this.rewardData = new RewardInfo(data.optJSONObject("reward"));
     }
@@ -39,6 +41,32 @@ public class AdRequestInfo {
 
     public String getTitle() {
         return data.optString("title");
+    }
+
+    public ClientConfig getLayoutSettings() {
+        return new ClientConfig(THEME, THEME);
+    }
+
+    public AdDetails getAdDetails() {
+        return new AdDetails(data);
+    }
+
+    public PageDetails getPageDetails() {
+        return new PageDetails(data);
+    }
+
+    public int getVideoProgressReportIntervalMs() {
+        return data.optInt("video_progress_interval_ms", 200);
+    }
+
+    /** Whether the ad streams its smaller video on mobile internet rather than play the cached one. */
+    public boolean prefersSdVideo() {
+        return data.optBoolean("prefer_sd_video", false);
+    }
+
+    /** "info", "screenshots" or "playable": the card shown when the video ends. */
+    String getEndCardType() {
+        return data.optString("end_card", "info");
     }
 
     public RewardInfo getRewardData() {
@@ -74,9 +102,29 @@ public class AdRequestInfo {
     public static class VideoInfo {
         private final String videoUrl;
         private String cachedVideoUrl;
+        private final String alternateVideoUrl;
+        private final int skipSeconds;
+        private final String token;
 
-        VideoInfo(String videoUrl) {
-            this.videoUrl = videoUrl;
+        VideoInfo(JSONObject data) {
+            this.videoUrl = data.optString("video");
+            this.alternateVideoUrl = data.optString("video_sd");
+            this.skipSeconds = data.optInt("skip_seconds", 0);
+            this.token = data.optString("token");
+        }
+
+        public String getAlternateVideoUrl() {
+            return alternateVideoUrl;
+        }
+
+        /** How long the video plays before it can be skipped; 0 or less: from the start. */
+        public int getSkipSeconds() {
+            return skipSeconds;
+        }
+
+        /** The token the video's own events are logged under. */
+        public String getTrackingInfo() {
+            return token;
         }
 
         public String getVideoUrl() {
@@ -97,13 +145,58 @@ public class AdRequestInfo {
      */
     public static class RewardInfo {
         private final String countdownText;
+        private final int rewardSeconds;
 
         RewardInfo(JSONObject reward) {
             this.countdownText = reward == null ? "" : reward.optString("countdown_text");
+            this.rewardSeconds = reward == null ? 0 : reward.optInt("seconds", 0);
+        }
+
+        /** How much of the video earns the reward, in seconds; 0: all of it. */
+        public int getRewardSeconds() {
+            return rewardSeconds;
         }
 
         public String getCountdownText() {
             return countdownText;
+        }
+    }
+
+    /**
+     * What the end card shows of the ad.
+     */
+    public static class AdDetails {
+        final String title;
+        final String body;
+        final String imageUrl;
+        final String callToAction;
+
+        AdDetails(JSONObject data) {
+            this.title = data.optString("title");
+            this.body = data.optString("body");
+            this.imageUrl = data.optString("image");
+            this.callToAction = data.optString("call_to_action", "Learn more");
+        }
+    }
+
+    /**
+     * The ad's page: its title and the link its call to action opens.
+     */
+    public static class PageDetails {
+        private final String title;
+        private final String link;
+
+        PageDetails(JSONObject data) {
+            this.title = data.optString("title");
+            this.link = data.optString("click");
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getCallToActionInfo() {
+            return link;
         }
     }
 }

@@ -18,6 +18,16 @@ public class AdsDebugUtils {
                 .getBoolean("use_video_player_view", false);
     }
 
+    /** Whether a rewarded video plays on black instead of its own background. */
+    public static boolean isBlackVideoBackgroundEnabled(Context context) {
+        return getInstance(context).getBoolean("adnw_black_video_background", false);
+    }
+
+    /** Whether a rewarded video shows a toast counting down to its reward. */
+    public static boolean isCountdownToastEnabled(Context context) {
+        return getInstance(context).getBoolean("adnw_countdown_toast", false);
+    }
+
     /**
      * The stored debug switches, read with their defaults.
      */

@@ -10,4 +10,9 @@ public class BannerView extends AdPluginView {
     public BannerView(Context context) {
         super(context);
     }
+
+    /** Takes the bar's views down when its ad goes away. */
+    public void release() {
+        removeAllViews();
+    }
 }

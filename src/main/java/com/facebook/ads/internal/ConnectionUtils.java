@@ -10,6 +10,12 @@ import android.net.NetworkInfo;
  * Whether the device has a network connection.
  */
 public class ConnectionUtils {
+    public enum ConnectionType {
+        NONE,
+        MOBILE_INTERNET,
+        OTHER
+    }
+
     /**
      * Without the network state permission the answer is unknown, and fallback is returned.
      */

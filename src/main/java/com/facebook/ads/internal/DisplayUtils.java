@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * The screen's measures and small helpers for views.
@@ -44,6 +45,30 @@ public final class DisplayUtils {
     public static void styleTextView(TextView textView, boolean bold, int sizeSp) {
         textView.setTextSize(sizeSp);
         textView.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
+    }
+
+    /** Stops what the views are animating, so they stay as they are now. */
+    public static void resetViews(View... views) {
+        for (View view : views) {
+            if (view != null) {
+                view.clearAnimation();
+                view.animate().cancel();
+            }
+        }
+    }
+
+    public static void hideView(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    /** Sets a toast's text and where it shows; nothing happens without a toast. */
+    public static void updateToast(Toast toast, String text, int gravity, int xOffset, int yOffset) {
+        if (toast != null) {
+            toast.setText(text);
+            toast.setGravity(gravity, xOffset, yOffset);
+        }
     }
 
     /** Takes every child out of the group. */

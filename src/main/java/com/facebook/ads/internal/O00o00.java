@@ -11,7 +11,7 @@ class NotEndedCondition implements ActivityHelper.ActivityListener {
      * Returns true until the owner's isFinished flag is set.
      */
     @Override
-    public boolean O000000o() {
+    public boolean blocksBackPress() {
         return !this.oO0O0Oo0.isFinished;
     }
 }

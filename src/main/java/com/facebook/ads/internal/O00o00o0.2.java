@@ -26,12 +26,12 @@ class RewardedPlaybackSubscriber extends PlaybackSubscriber {
             // Within the last 3000 ms, e.g. length 30000 at 27500, the flag is cleared first, so
             // this runs once.
             if (this.o0o0o00O.videoView.getDuration() - this.o0o0o00O.videoView.getCurrentPosition() <= 3000 && this.o0o0o00O.endCardView.oOO0oooO) {
-                sc toolbar = this.o0o0o00O.endCardView;
+                EndCardView toolbar = this.o0o0o00O.endCardView;
                 toolbar.oOO0oooO = false;
                 toolbar.O000000o((AnimatorListenerAdapter) null);
             }
             if (this.o0o0o00O.isAdPlaying()) {
-                int limitSeconds = this.o0o0o00O.adConfig.O0O00o0().O0O0o0O();
+                int limitSeconds = this.o0o0o00O.adConfig.getRewardData().getRewardSeconds();
                 // Zero means no cap: the full duration is used.
                 if (limitSeconds == 0) {
                     limit = this.o0o0o00O.videoView.getDuration();
@@ -47,7 +47,7 @@ class RewardedPlaybackSubscriber extends PlaybackSubscriber {
                 if (remaining <= 0) {
                     this.o0o0o00O.cancelCountdown();
                     if (this.o0o0o00O.toolbar != null) {
-                        this.o0o0o00O.toolbar.O0000Ooo(true);
+                        this.o0o0o00O.toolbar.showCloseButton();
                     }
                 }
             }

@@ -12,8 +12,8 @@ class CloseButtonRunnable implements Runnable {
     public void run() {
         // Does nothing if toolbar is still null when this runs.
         if (this.oO0O0oO0.toolbar != null) {
-            this.oO0O0oO0.toolbar.setCloseButtonStyle(VideoToolbar.CloseButtonStyle.CROSS);
-            this.oO0O0oO0.toolbar.O0000Oo0(true);
+            this.oO0O0oO0.toolbar.setCloseButtonStyle(ToolbarView.ToolbarType.CROSS);
+            this.oO0O0oO0.toolbar.showCloseButton();
         }
     }
 }

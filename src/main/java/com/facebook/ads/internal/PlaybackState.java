@@ -5,6 +5,7 @@ public enum PlaybackState {
     IDLE,
     PREPARING,
     PREPARED,
+    BUFFERING,
     STARTED,
     PAUSED,
     PLAYBACK_COMPLETED

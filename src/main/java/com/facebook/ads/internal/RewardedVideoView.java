@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sdk.common.util.touch.TouchDataHelper;
+import common.helpers.url.params.UrlBuilder;
 
 /**
  * Full-screen rewarded video: plays the video inside rootLayout, then swaps to the end card chosen
@@ -32,13 +32,13 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
 
   final AdInfo eventLogger;
   final AdRequestInfo adConfig;
-  final ViewabilityChecker viewabilityChecker;
-  private final PlaybackConfig playbackConfig;
+  final ViewabilityTracker viewabilityChecker;
+  private final ThemeConfig playbackConfig;
   private final BannerView footerView;
   private final RelativeLayout rootLayout;
   private final VideoAdController playbackTracker;
   private final ImpressionTracker impressionTracker;
-  private final ViewabilityChecker.Listener viewabilityListener;
+  private final ViewabilityTracker.SizeListener viewabilityListener;
   final AtomicBoolean visibleFlag = new AtomicBoolean(false);
   final Handler handler = new Handler();
   final TouchDataRecorder touchInterceptor = new TouchDataRecorder();
@@ -51,7 +51,7 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
   @Nullable private PlaybackStartReason savedPlaybackState;
   @Nullable Context context;
   @Nullable private Toast countdownToast;
-  @Nullable VideoToolbar toolbar;
+  @Nullable ToolbarView toolbar;
   @Nullable RewardedVideoController.RewardedVideoListener adEventListener;
   private WeakReference<ActivityHelper> activityRef;
   VideoSource videoSourceType;
@@ -117,13 +117,13 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
     videoView = videoAdView;
     eventLogger = adInfo;
     adConfig = adRequestInfo;
-    playbackConfig = adConfig.getLayoutSettings().getPlaybackConfig();
+    playbackConfig = adConfig.getLayoutSettings().getPortraitTheme();
     rootLayout = new RelativeLayout(context);
     footerView = new BannerView(this.context);
     closeButton = new SoundToggleButton(this.context);
     impressionTracker = new ImpressionTracker(adConfig.getVideoInfo().getTrackingInfo());
     viewabilityListener = new ViewabilityChangeListener(this);
-    viewabilityChecker = new ViewabilityChecker(this, 1, viewabilityListener);
+    viewabilityChecker = new ViewabilityTracker(this, 1, viewabilityListener);
     viewabilityChecker.setCheckInterval(250);
     playbackTracker = new VideoAdController(this.context, eventLogger, videoView, adConfig.getToken());
     endCardManager = new EndCardManager(this.context, eventLogger, adConfig, this.adEventListener,
@@ -139,7 +139,7 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
     videoView.getListeners().register(playbackListener, errorListener, touchListener, surfaceListener);
   }
 
-  private void onVideoCompleted(final RewardedVideoEventPayload payload) {
+  private void onVideoCompleted(final CheckedEvent payload) {
     // The end card must be prepared before getEndCard() below reads it.
     endCardManager.prepareEndCard();
     cancelCountdown();
@@ -165,17 +165,17 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
 
     if (toolbar != null) {
       if (!toolbar.hasSkipCountdown()) {
-        toolbar.setCloseVisible(true);
-        toolbar.setCloseButtonStyle(VideoToolbar.CloseButtonStyle.CROSS);
+        toolbar.showCloseButton();
+        toolbar.setCloseButtonStyle(ToolbarView.ToolbarType.CROSS);
 
       } else {
         // With a skip countdown, skip is enabled now and CloseButtonRunnable runs one second later
         // on the main thread.
-        toolbar.enableSkip();
+        toolbar.showCloseButton();
         new Handler(Looper.getMainLooper()).postDelayed(
           new CloseButtonRunnable(this), 1000L);
       }
-      toolbar.showAdDetails();
+      toolbar.setPageDetailsVisibility(VISIBLE);
     }
 
     DisplayUtils.resetViews(videoView, closeButton, footerView);
@@ -236,7 +236,7 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
     view.closeButton.setVisibility(view.visibleFlag.get() ? 0 : 8);
   }
 
-  @Override public void destroy() {
+  @Override public void onDestroy() {
     // Playback stops before the subscribers are unregistered and the references below are cleared.
     stopPlayback();
 
@@ -247,8 +247,8 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
     // Touch and viewability data are logged only when the ad has a non-empty token.
     if (!TextUtils.isEmpty(adConfig.getToken())) {
       final HashMap<String, String> batch_events = new HashMap<>();
-      viewabilityChecker.fillViewabilityData(batch_events);
-      TouchDataHelper.putTouchData(touchInterceptor, batch_events, "touch");
+      viewabilityChecker.addTouchData(batch_events);
+      UrlBuilder.addParams(touchInterceptor, batch_events, "touch");
       ((AdEventLogger) eventLogger).logTouches(adConfig.getToken(), batch_events);
     }
 
@@ -276,7 +276,7 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
   }
 
   @Override
-  public void initialize(final Intent intent, final Bundle bundle, final ActivityHelper activityHelper) {
+  public void onCreate(final Intent intent, final Bundle bundle, final ActivityHelper activityHelper) {
     // Without a video view or listener nothing is set up and activityRef stays unassigned.
     if (videoView == null || adEventListener == null) {
       return;
@@ -286,7 +286,7 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
 
     if (videoView != null) {
       this.videoView.removeAllPlugins();
-      this.videoView.addPlugin(new VideoPlayerView(context));
+      this.videoView.addPlugin(new ProgressSpinnerView(context));
       videoView.addPlugin(closeButton);
       videoView.addPlugin(footerView);
       videoView.addPlugin(impressionTracker);
@@ -314,30 +314,30 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
       fadeController = new ViewFader(endCardView, ViewFader.VisibilityState.FADE_OUT_ON_PLAY, true, false);
       videoView.addPlugin(fadeController);
 
-      VideoToolbar.CloseButtonStyle closeStyle;
+      ToolbarView.ToolbarType closeStyle;
       if (AdsDebugUtils.getInstance(context).getBoolean("adnw_arrows_instead_of_x_skip_button", false)) {
-        closeStyle = VideoToolbar.CloseButtonStyle.ARROWS;
+        closeStyle = ToolbarView.ToolbarType.ARROWS;
       } else {
-        closeStyle = VideoToolbar.CloseButtonStyle.CROSS;
+        closeStyle = ToolbarView.ToolbarType.CROSS;
       }
 
-      toolbar = new VideoToolbar(context,
+      toolbar = new ToolbarView(context,
         adEventListener, closeStyle);
 
-      toolbar.setAdInfo(adConfig.getPageDetails(),
+      toolbar.setTitles(adConfig.getPageDetails().getTitle(),
         adConfig.getToken(), adConfig.getVideoInfo().getSkipSeconds());
       // A skip time of zero or less makes skip available from the start.
       if (adConfig.getVideoInfo().getSkipSeconds() <= 0) {
-        toolbar.enableSkip();
+        toolbar.showCloseButton();
       }
       if (endCardManager.getEndCardType() != EndCardManager.EndCardType.INFO) {
-        toolbar.showAdDetails();
+        toolbar.setPageDetailsVisibility(VISIBLE);
       }
       toolbar.setToolbarListener(new TouchClickListener(this));
       videoView.addPlugin(toolbar);
     }
 
-    activityHelper.addActivityListener(activityListener);
+    activityHelper.addListener(activityListener);
 
     if (videoView != null) {
       final VideoAdView videoView = this.videoView;
@@ -346,7 +346,7 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
       final String today = adConfig.getVideoInfo().getAlternateVideoUrl();
       // Stream only on mobile internet when a distinct alternate URL exists; otherwise prefer the cached file
       if (!adConfig.prefersSdVideo() || TextUtils.isEmpty(today) || today.equals(lessen)
-        || AdSettings.O0000O0o(getContext()) != ConnectivityUtils.ConnectionType.MOBILE_INTERNET) {
+        || AdSettings.O0000O0o(getContext()) != ConnectionUtils.ConnectionType.MOBILE_INTERNET) {
         // The cached file replaces the main URL only when its path is non-empty; the stream branch
         // plays the main URL as given.
         if (!TextUtils.isEmpty(s)) {
@@ -389,9 +389,9 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
     addView(rootLayout, matchParentParams);
     if (toolbar != null) {
       DisplayUtils.removeFromParent(toolbar);
-      toolbar.applyColors(playbackConfig, true);
+      toolbar.setTheme(playbackConfig, true);
       if (ToolbarSettings.isAdDetailsEnabled(getContext(), true)) {
-        toolbar.setInfoButton(adConfig.getPageDetails(), adConfig.getToken());
+        toolbar.setTitles(adConfig.getPageDetails().getTitle(), adConfig.getToken());
       }
       final RelativeLayout.LayoutParams toolbarParams = new RelativeLayout.LayoutParams(-1, panelHeight);
       addView(toolbar, toolbarParams);
@@ -416,11 +416,11 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
       duration = 0;
     }
     view.stopPlayback();
-    ErrorLogger.logError(view.context, "video", ErrorCodes.VIDEO_PLAYBACK_ERROR, new ErrorMessage(message));
+    ma.O000000o(view.context, "video", mb.VIDEO_PLAYBACK_ERROR, new mc(message));
     // The fallback defaults to on, so an error is normally handled like completion and shows the
     // end card.
     if (AdsDebugUtils.getInstance(view.context).getBoolean("adnw_rv_playback_crash_fallback", true)) {
-      view.onVideoCompleted(new RewardedVideoEventPayload(position, duration));
+      view.onVideoCompleted(new CheckedEvent(position, duration));
     } else {
       final RewardedVideoController.RewardedVideoListener listener = view.adEventListener;
       if (listener != null) {
@@ -429,7 +429,7 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
     }
   }
 
-  static void completeVideo(RewardedVideoView view, RewardedVideoEventPayload payload) {
+  static void completeVideo(RewardedVideoView view, CheckedEvent payload) {
     view.onVideoCompleted(payload);
   }
 
@@ -461,7 +461,7 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
     closeButton.setVisibility(visibleFlag.get() ? 0 : 8);
   }
 
-  @Override public void onSaveState(final Bundle bundle) {
+  @Override public void onSaveInstanceState(final Bundle bundle) {
   }
 
   @Override
@@ -484,7 +484,7 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
   }
 
   @Override
-  public void onFocusChanged(final boolean b) {
+  public void onResume(final boolean b) {
     // Resumes only with a reason saved by onFocusLost(), and after a user pause only when b is
     // true.
     if (videoView != null && !videoView.isPausedAutomatically()
@@ -493,7 +493,7 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
     }
   }
 
-  @Override public void onFocusLost(final boolean b) {
+  @Override public void onPause(final boolean b) {
     if (videoView != null && !videoView.isPaused()) {
       // The start reason is saved before pausing so onFocusChanged() can resume with it.
       savedPlaybackState = videoView.getStartReason();

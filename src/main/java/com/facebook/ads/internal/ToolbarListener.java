@@ -3,7 +3,7 @@ package com.facebook.ads.internal;
 /**
  * The toolbar's close button fades the ad view out, and the activity then finishes.
  */
-public class ToolbarListener {
+public class ToolbarListener implements ToolbarView.ToolbarListener {
     private final AbstractAdView adView;
     private final ActivityHelper helper;
 

@@ -19,9 +19,18 @@ public class ToolbarView extends AdPluginView implements View.OnClickListener {
     final CloseButtonView closeButton;
     @Nullable
     private ToolbarListener toolbarListener;
+    private boolean skipCountdown;
+
+    /**
+     * Hears the close button.
+     */
+    public interface ToolbarListener {
+        void onClose();
+    }
 
     public enum ToolbarType {
-        CROSS
+        CROSS,
+        ARROWS
     }
 
     public ToolbarView(Context context, RewardedVideoController.RewardedVideoListener rewardedVideoListener, ToolbarType toolbarType) {
@@ -58,6 +67,7 @@ public class ToolbarView extends AdPluginView implements View.OnClickListener {
      */
     public void setTitles(String title, String placementId, int skipSeconds) {
         this.titleView.setText(title);
+        this.skipCountdown = skipSeconds > 0;
         if (skipSeconds > 0) {
             setCountdown(skipSeconds);
         } else {
@@ -67,6 +77,16 @@ public class ToolbarView extends AdPluginView implements View.OnClickListener {
 
     public void setTitles(String title, String placementId) {
         setTitles(title, placementId, 0);
+    }
+
+    /** Whether the ad was given a time before it can be skipped. */
+    public boolean hasSkipCountdown() {
+        return this.skipCountdown;
+    }
+
+    /** Arrows skip the ad, a cross closes it: the close button is labelled so. */
+    public void setCloseButtonStyle(ToolbarType style) {
+        this.closeButton.setContentDescription(style == ToolbarType.ARROWS ? "Skip" : "Close");
     }
 
     public void setPageDetailsVisibility(int visibility) {

@@ -1,5 +1,6 @@
 package com.facebook.ads.internal;
 
+import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,6 +39,13 @@ public class TouchDataRecorder {
         this.lastY = motionEvent.getRawY() - adLocation[1];
         this.viewWidth = adView.getWidth();
         this.viewHeight = adView.getHeight();
+    }
+
+    /**
+     * Whether a click came with no touch recorded on the view: no user's finger made it.
+     */
+    public boolean O000o0O(Context context) {
+        return this.touchCount == 0;
     }
 
     public void reset() {

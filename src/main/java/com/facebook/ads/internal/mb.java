@@ -25,6 +25,8 @@ public final class mb {
     /** An interstitial's video could not be cached. */
     public static final int oO00o0O0 = 2003;
     public static final int ooOOoOoO = 2004;
+    /** A rewarded video could not be played. */
+    public static final int VIDEO_PLAYBACK_ERROR = 2005;
     // Interstitial API misuse: a load while showing, a show without a request.
     public static final int oO00O = 3001;
     public static final int oO00OO0 = 3002;
