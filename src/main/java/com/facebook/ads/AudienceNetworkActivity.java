@@ -15,9 +15,15 @@ import com.facebook.ads.internal.ActivityHelper;
 import com.facebook.ads.internal.ActivityLifecycleListener;
 import com.facebook.ads.internal.AdEventLogger;
 import com.facebook.ads.internal.AdDataModel;
+import com.facebook.ads.internal.AdRequestInfo;
+import com.facebook.ads.internal.BatchAdRequest;
+import com.facebook.ads.internal.CyoaView;
 import com.facebook.ads.internal.EventType;
 import com.facebook.ads.internal.InterstitialAdView;
 import com.facebook.ads.internal.RewardedVideoController;
+import com.facebook.ads.internal.RewardedVideoEvent;
+import com.facebook.ads.internal.RewardedVideoView;
+import com.facebook.ads.internal.VideoAdView;
 import com.facebook.ads.internal.VideoInterstitialAdView;
 import com.facebook.ads.internal.fb;
 
@@ -25,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The activity the host starts to show a loaded interstitial full screen. The intent carries the
+ * The activity the host starts to show a loaded interstitial or rewarded video full screen. The intent carries the
  * placement id, the ad's data as JSON, whether its media plays from the cache, and the id the ad's
  * events are sent back under (UNIQUE_ID): each event goes out as a local broadcast whose action is
  * the event name, ':' and that id.
@@ -58,10 +64,20 @@ public class AudienceNetworkActivity extends Activity {
         @Override
         public void onEvent(String event) {
             this.activity.sendEvent(event);
+            if (RewardedVideoEvent.REWARDED_VIDEO_END_ACTIVITY.getEventName().equals(event)) {
+                this.activity.finish();
+            }
         }
 
+        /**
+         * The ad picked on the choose-your-own-ad screen plays next.
+         */
         @Override
         public void onEvent(String event, EventType eventData) {
+            if (eventData instanceof CyoaView.ChoiceSelectedEvent) {
+                this.activity.showRewardedVideo(((CyoaView.ChoiceSelectedEvent) eventData).getAd());
+                this.activity.adView.onResume(true);
+            }
             this.activity.sendEvent(event);
         }
 
@@ -152,6 +168,10 @@ public class AudienceNetworkActivity extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         Intent intent = getIntent();
         this.uniqueId = intent.getStringExtra(UNIQUE_ID);
+        if (intent.getBooleanExtra("rewarded", false)) {
+            createRewardedView(intent, savedInstanceState);
+            return;
+        }
         AdDataModel adDataModel;
         try {
             adDataModel = new AdDataModel(intent.getStringExtra("placementId"), new JSONObject(intent.getStringExtra("adData")), null);
@@ -170,6 +190,36 @@ public class AudienceNetworkActivity extends Activity {
         }
         this.adView.onCreate(intent, savedInstanceState, this.helper);
         sendEvent(EVENT_DISPLAYED);
+    }
+
+    /**
+     * A rewarded video plays in a RewardedVideoView; a batch of them first shows a CyoaView, where
+     * the user picks the one that plays.
+     */
+    private void createRewardedView(Intent intent, @Nullable Bundle savedInstanceState) {
+        JSONObject adData;
+        try {
+            adData = new JSONObject(intent.getStringExtra("adData"));
+        } catch (JSONException e) {
+            finish();
+            return;
+        }
+        this.layout = new RelativeLayout(this);
+        setContentView(this.layout, new RelativeLayout.LayoutParams(-1, -1));
+        this.helper = new ActivityHelper(this);
+        if (adData.has("ads")) {
+            this.adView = new CyoaView(this, new BatchAdRequest(adData), new AdEventLogger(this), this.adViewListener);
+            this.adView.onCreate(intent, savedInstanceState, this.helper);
+        } else {
+            showRewardedVideo(new AdRequestInfo(adData));
+        }
+    }
+
+    // The video plays from its cached copy when one is kept.
+    void showRewardedVideo(AdRequestInfo ad) {
+        ad.getVideoInfo().setCachedVideoUrl(new fb(this).O000OOoO(ad.getVideoInfo().getVideoUrl()));
+        this.adView = new RewardedVideoView(this, new AdEventLogger(this), new VideoAdView(this), this.adViewListener, ad);
+        this.adView.onCreate(getIntent(), null, this.helper);
     }
 
     static void access$1500(AudienceNetworkActivity activity) {

@@ -3,8 +3,8 @@ package com.facebook.ads;
 import java.io.Serializable;
 
 /**
- * What the app rewards the user with: its user id and the reward's currency. It travels with the
- * ad to the activity that shows it.
+ * What the app rewards the user with: its user id and the reward's currency. They go to the ad
+ * server with the reward when the video has been watched.
  */
 public class RewardData implements Serializable {
     private final String userID;

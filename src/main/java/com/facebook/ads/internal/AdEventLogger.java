@@ -52,6 +52,11 @@ public class AdEventLogger implements AdInfo {
         send("click", token, data);
     }
 
+    /** A rewarded video was watched to its reward. */
+    public void logReward(String token, Map<String, String> data) {
+        send("reward", token, data);
+    }
+
     /** A gesture on an ad, with its touch and viewability data. */
     public void logTouch(String clientToken, Map<String, String> data) {
         log("touch", clientToken, data);

@@ -20,7 +20,7 @@ public class AdRequestInfo {
     private RewardInfo rewardData;
     private Map<String, String> rewardExtras = new HashMap<>();
 
-    AdRequestInfo(JSONObject data) {
+    public AdRequestInfo(JSONObject data) {
         this.data = data;
         this.videoInfo = new VideoInfo(data);
         this.playableUrl = data.optString("playable", null);
@@ -135,7 +135,7 @@ public class AdRequestInfo {
             return cachedVideoUrl;
         }
 
-        void setCachedVideoUrl(String cachedVideoUrl) {
+        public void setCachedVideoUrl(String cachedVideoUrl) {
             this.cachedVideoUrl = cachedVideoUrl;
         }
     }

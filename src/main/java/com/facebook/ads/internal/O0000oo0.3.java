@@ -22,4 +22,20 @@ class O0000oo0 implements ah {
     o00oOo.O000000o(adapter);
     o00oOo.O0Ooo0O();
   }
+
+  public void onRewardedVideoCompleted(ag adapter) {
+    o00oOo.o00o0OOO.OOOOo0o();
+  }
+
+  public void onLoggingImpression(ag adapter) {
+    o00oOo.o00o0OOO.OOOOOoO();
+  }
+
+  public void onAdClicked(ag adapter) {
+    o00oOo.o00o0OOO.OOOOOo();
+  }
+
+  public void onRewardedVideoClosed(ag adapter) {
+    o00oOo.o00o0OOO.OOOOo();
+  }
 }

@@ -385,6 +385,7 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
     updateCloseButtonVisibility();
 
     (params = new RelativeLayout.LayoutParams(-1, -2)).addRule(12);
+    DisplayUtils.removeFromParent(footerView);
     rootLayout.addView(footerView, params);
     addView(rootLayout, matchParentParams);
     if (toolbar != null) {

@@ -10,9 +10,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * The bar above a full-screen ad: its title, a skip countdown and the close button.
+ * The bar above a full-screen ad: its title, a skip countdown and the close button. It is a plugin
+ * of the ad's player, but stays in the ad's own layout: the player neither adds nor removes it.
  */
-public class ToolbarView extends AdPluginView implements View.OnClickListener {
+public class ToolbarView extends RelativeLayout implements AdPlugin, View.OnClickListener {
     public static final int TOOLBAR_HEIGHT = (int) (56 * Resources.getSystem().getDisplayMetrics().density);
     private final TextView titleView;
     private final TextView countdownView;
@@ -50,6 +51,14 @@ public class ToolbarView extends AdPluginView implements View.OnClickListener {
         RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-1, -1);
         titleParams.setMargins(TOOLBAR_HEIGHT / 4, 0, TOOLBAR_HEIGHT, 0);
         addView(this.titleView, titleParams);
+    }
+
+    @Override
+    public void attachTo(VideoAdView player) {
+    }
+
+    @Override
+    public void detachFrom(VideoAdView player) {
     }
 
     public void setToolbarListener(@Nullable ToolbarListener listener) {

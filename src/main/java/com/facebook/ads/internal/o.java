@@ -39,4 +39,12 @@ public abstract class o {
     // The activity that showed the ad is gone.
     public void OOOOo0O() {
     }
+
+    // A rewarded video was watched to its reward.
+    public void OOOOo0o() {
+    }
+
+    // A rewarded video was closed.
+    public void OOOOo() {
+    }
 }

@@ -1,16 +1,22 @@
 package com.facebook.ads.internal;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
 import com.facebook.ads.AdError;
+import com.facebook.ads.AudienceNetworkActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -23,12 +29,35 @@ public class x extends ag {
     Object o00OO0;
     private ah listener;
     private String placementId;
+    private JSONObject adData;
+    // The id the ad activity sends its events under, and the receiver that hears them.
+    private final String uniqueId = UUID.randomUUID().toString();
+    private final BroadcastReceiver activityEvents = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String event = intent.getAction().substring(0, intent.getAction().lastIndexOf(':'));
+            if (listener == null) {
+                return;
+            }
+            if (RewardedVideoEvent.REWARDED_VIDEO_COMPLETE.getEventName().equals(event)) {
+                reportReward();
+                listener.onRewardedVideoCompleted(x.this);
+            } else if (RewardedVideoEvent.REWARDED_VIDEO_IMPRESSION.getEventName().equals(event)) {
+                listener.onLoggingImpression(x.this);
+            } else if (RewardedVideoEvent.REWARDED_VIDEO_AD_CLICK.getEventName().equals(event)) {
+                listener.onAdClicked(x.this);
+            } else if (AudienceNetworkActivity.EVENT_ACTIVITY_DESTROYED.equals(event)) {
+                listener.onRewardedVideoClosed(x.this);
+            }
+        }
+    };
 
     public void O000000o(Context context, ah listener, Map<String, Object> placement, boolean cacheOnly, String requestId, String layoutKey) {
         this.o00O0ooo = context;
         this.listener = listener;
         this.placementId = (String) placement.get("placementId");
         JSONObject data = (JSONObject) placement.get("data");
+        this.adData = data;
         fb cache = new fb(context);
         AtomicBoolean loaded = new AtomicBoolean();
         JSONArray batchData = data.optJSONArray("ads");
@@ -88,7 +117,25 @@ public class x extends ag {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("placementId", placementId);
         intent.putExtra("clearTextLevel", o00O0oo0);
+        intent.putExtra("rewarded", true);
+        intent.putExtra("adData", adData.toString());
+        intent.putExtra(AudienceNetworkActivity.UNIQUE_ID, uniqueId);
+        IntentFilter filter = new IntentFilter();
+        for (String event : new String[] {RewardedVideoEvent.REWARDED_VIDEO_COMPLETE.getEventName(), RewardedVideoEvent.REWARDED_VIDEO_IMPRESSION.getEventName(), RewardedVideoEvent.REWARDED_VIDEO_AD_CLICK.getEventName(), AudienceNetworkActivity.EVENT_ACTIVITY_DESTROYED}) {
+            filter.addAction(event + ":" + uniqueId);
+        }
+        LocalBroadcastManager.getInstance(o00O0ooo).registerReceiver(activityEvents, filter);
         o00O0ooo.startActivity(intent);
+    }
+
+    // The reward goes to the ad server with the user and currency the app set, if it set them.
+    void reportReward() {
+        Map<String, String> data = new HashMap<>();
+        if (o00O0oOo != null) {
+            data.put("user", o00O0oOo.getUserID());
+            data.put("currency", o00O0oOo.getCurrency());
+        }
+        new AdEventLogger(o00O0ooo).logReward(placementId, data);
     }
 
     @Override
@@ -98,6 +145,9 @@ public class x extends ag {
 
     @Override
     public void onDestroy() {
+        if (o00O0ooo != null) {
+            LocalBroadcastManager.getInstance(o00O0ooo).unregisterReceiver(activityEvents);
+        }
         listener = null;
     }
 
