@@ -7,10 +7,13 @@ import android.widget.WidgetAds;
 import android.widget.WidgetNotification;
 import android.widget.WidgetRate;
 
-import com.facebook.ads.AdSize;
-import com.facebook.ads.AdView;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.RewardData;
+import com.facebook.ads.RewardedVideoAd;
+import com.facebook.ads.RewardedVideoAdListener;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
@@ -30,6 +33,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class ExampleActivity extends Activity {
     InterstitialAd interstitial;
     InterstitialAdRequest adRequest;
+    RewardedVideoAd rewarded;
     AdView banner;
     com.facebook.ads.InterstitialAd fullScreenAd;
     NativeAd nativeAd;
@@ -54,6 +58,17 @@ public class ExampleActivity extends Activity {
         banner = new AdView(this, "banner-shop", AdSize.BANNER_HEIGHT_50);
         addContentView(banner, new ViewGroup.LayoutParams(-1, -2));
         banner.loadAd();
+        rewarded = new RewardedVideoAd(this, "rewarded-coins");
+        rewarded.setAdListener(new RewardedVideoAdListener() {
+            public void onError(Ad ad, AdError error) { System.out.println("rewarded error " + error.getErrorCode()); }
+            public void onAdLoaded(Ad ad) { System.out.println("rewarded video loaded; show() starts AudienceNetworkActivity: " + rewarded.show()); }
+            public void onAdClicked(Ad ad) { }
+            public void onLoggingImpression(Ad ad) { }
+            public void onRewardedVideoCompleted() { System.out.println("reward earned"); }
+            public void onRewardedVideoClosed() { }
+        });
+        rewarded.setRewardData(new RewardData("player-1", "coins"));
+        rewarded.loadAd();
         fullScreenAd = new com.facebook.ads.InterstitialAd(this, "interstitial-image");
         fullScreenAd.setAdListener(new InterstitialAdListener() {
             public void onError(Ad ad, AdError error) { System.out.println("interstitial error " + error.getErrorCode()); }

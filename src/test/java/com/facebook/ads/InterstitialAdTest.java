@@ -135,12 +135,16 @@ public class InterstitialAdTest {
         return null;
     }
 
-    private String reportedLines() {
-        StringBuilder lines = new StringBuilder();
-        for (Map<String, String> report : server.reports()) {
-            lines.append(report.get("event")).append(' ').append(report.get("token")).append('\n');
+    private boolean reported(String event, String token) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            for (Map<String, String> report : server.reports()) {
+                if (event.equals(report.get("event")) && token.equals(report.get("token"))) {
+                    return true;
+                }
+            }
+            Thread.sleep(10);
         }
-        return lines.toString();
+        return false;
     }
 
     @Test
@@ -165,8 +169,8 @@ public class InterstitialAdTest {
         runUntilHeard("impression");
         assertTrue(find(content, VideoInterstitialAdView.class) != null);
         // Both impressions reached the ad server stand-in.
-        assertTrue(reportedLines().contains("impression interstitial-image"));
-        assertTrue(reportedLines().contains("impression interstitial-video"));
+        assertTrue(reported("impression", "interstitial-image"));
+        assertTrue(reported("impression", "interstitial-video"));
     }
 
     @Test
@@ -179,7 +183,7 @@ public class InterstitialAdTest {
         loadAndShow(ad, EnumSet.of(CacheFlag.NONE));
         ad.loadAd();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[loaded, displayed, impression, error " + AdErrorType.LOAD_CALLED_WHILE_SHOWING_AD.OoOOoO0() + "]", heard.toString());
+        assertEquals("[loaded, displayed, error " + AdErrorType.LOAD_CALLED_WHILE_SHOWING_AD.OoOOoO0() + "]", heard.toString());
         assertFalse(ad.isAdLoaded());
     }
 

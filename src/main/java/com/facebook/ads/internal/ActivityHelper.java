@@ -51,4 +51,11 @@ public class ActivityHelper {
     public interface ViewHost {
         void addView(View view, int index);
     }
+
+    /**
+     * Takes the view a full-screen ad shows.
+     */
+    public interface ActivityHandler {
+        void attachView(View view);
+    }
 }

@@ -35,7 +35,6 @@ public class AdDataBundle extends RelativeLayout {
      */
     public void trackViewability(ViewabilityTracker.SizeListener viewableListener) {
         this.viewabilityTracker = new ViewabilityTracker(this, 1, viewableListener);
-        this.viewabilityTracker.start();
     }
 
     /**

@@ -52,9 +52,24 @@ public class AdEventLogger implements AdInfo {
         send("click", token, data);
     }
 
-    // What was seen and touched of a full-screen ad, when it closes.
+    /** A rewarded video was watched to its reward. */
+    public void logReward(String token, Map<String, String> data) {
+        send("reward", token, data);
+    }
+
+    /** A gesture on an ad, with its touch and viewability data. */
+    public void logTouch(String clientToken, Map<String, String> data) {
+        log("touch", clientToken, data);
+    }
+
+    /** A shown ad's touch and viewability data, when it goes away. */
     public void logTouches(String clientToken, Map<String, String> data) {
         log("touches", clientToken, data);
+    }
+
+    /** The ad chosen on a choose-your-own-ad screen, with how it was chosen. */
+    public void logChoiceSelected(String clientToken, Map<String, String> data) {
+        log("choice_selected", clientToken, data);
     }
 
     private void send(String event, String token, Map<String, String> data) {

@@ -29,6 +29,16 @@ public class AdsDebugUtils {
                 .getBoolean("auto_scale_images", true);
     }
 
+    /** Whether a rewarded video plays on black instead of its own background. */
+    public static boolean isBlackVideoBackgroundEnabled(Context context) {
+        return getInstance(context).getBoolean("adnw_black_video_background", false);
+    }
+
+    /** Whether a rewarded video shows a toast counting down to its reward. */
+    public static boolean isCountdownToastEnabled(Context context) {
+        return getInstance(context).getBoolean("adnw_countdown_toast", false);
+    }
+
     /**
      * The stored debug switches, read with their defaults.
      */

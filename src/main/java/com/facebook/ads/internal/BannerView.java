@@ -67,4 +67,9 @@ public class BannerView extends AdPluginView {
             progressAnimator = null;
         }
     }
+
+    /** Takes the bar's views down when its ad goes away. */
+    public void release() {
+        removeAllViews();
+    }
 }

@@ -3,7 +3,7 @@ package com.facebook.ads.internal;
 /**
  * Shows a full-screen ad's countdown in its toolbar, and the close button when it ends.
  */
-public class CountdownListener {
+public class CountdownListener implements CountdownTimer.Listener {
     private final AbstractAdView adView;
 
     public CountdownListener(AbstractAdView abstractAdView, int seconds) {

@@ -9,13 +9,13 @@ import android.os.Looper;
 public class CountdownTimer {
     public boolean pauseOnHidden = true;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final CountdownListener listener;
+    private final Listener listener;
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            secondsLeft--;
-            if (secondsLeft > 0) {
-                listener.onTick(secondsLeft);
+            remainingSeconds--;
+            if (remainingSeconds > 0) {
+                listener.onTick(remainingSeconds);
                 handler.postDelayed(this, 1000);
             } else {
                 running = false;
@@ -23,20 +23,20 @@ public class CountdownTimer {
             }
         }
     };
-    private int secondsLeft;
+    int remainingSeconds;
     private boolean running;
 
-    public CountdownTimer(int seconds, CountdownListener countdownListener) {
-        this.secondsLeft = seconds;
+    public CountdownTimer(int seconds, Listener countdownListener) {
+        this.remainingSeconds = seconds;
         this.listener = countdownListener;
     }
 
     public void start() {
-        if (this.running || this.secondsLeft <= 0) {
+        if (this.running || this.remainingSeconds <= 0) {
             return;
         }
         this.running = true;
-        this.listener.onTick(this.secondsLeft);
+        this.listener.onTick(this.remainingSeconds);
         this.handler.postDelayed(this.tick, 1000);
     }
 
@@ -47,5 +47,18 @@ public class CountdownTimer {
 
     public boolean isRunning() {
         return this.running;
+    }
+
+    public int getCurrentSecond() {
+        return this.remainingSeconds;
+    }
+
+    /**
+     * Told the seconds left when it starts and each second after, and once when they run out.
+     */
+    public interface Listener {
+        void onTick(int secondsLeft);
+
+        void onFinish();
     }
 }

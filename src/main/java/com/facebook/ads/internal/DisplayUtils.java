@@ -1,12 +1,14 @@
 package com.facebook.ads.internal;
 
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.transition.TransitionManager;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.transition.TransitionManager;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * The screen's measures and small helpers for views.
@@ -39,7 +41,9 @@ public final class DisplayUtils {
     }
 
     public static void hideView(View view) {
-        view.setVisibility(View.GONE);
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
     }
 
     /**
@@ -63,5 +67,34 @@ public final class DisplayUtils {
     // Animates the next layout change of the group.
     public static void beginTransition(ViewGroup group) {
         TransitionManager.beginDelayedTransition(group);
+    }
+
+    /** sizeSp is the text size in sp; bold sets the weight. */
+    public static void styleTextView(TextView textView, boolean bold, int sizeSp) {
+        textView.setTextSize(sizeSp);
+        textView.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
+    }
+
+    /** Stops what the views are animating, so they stay as they are now. */
+    public static void resetViews(View... views) {
+        for (View view : views) {
+            if (view != null) {
+                view.clearAnimation();
+                view.animate().cancel();
+            }
+        }
+    }
+
+    /** Sets a toast's text and where it shows; nothing happens without a toast. */
+    public static void updateToast(Toast toast, String text, int gravity, int xOffset, int yOffset) {
+        if (toast != null) {
+            toast.setText(text);
+            toast.setGravity(gravity, xOffset, yOffset);
+        }
+    }
+
+    /** Takes every child out of the group. */
+    public static void clearViewState(ViewGroup group) {
+        group.removeAllViews();
     }
 }

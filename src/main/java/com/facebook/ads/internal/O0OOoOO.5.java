@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 class O0OOoOO extends x.O00000Oo_2 {
 
-  final as oOo0OO0O;
+  final BatchAdRequest oOo0OO0O;
 
   @Override
   void O000000o(boolean encrypted, @Nullable x controller, @Nullable ah callbackHolder) {
@@ -17,7 +17,7 @@ class O0OOoOO extends x.O00000Oo_2 {
     oOo0O0oo.set(true);
     // Every batch request gets its payload rewritten, through O000OOo when encrypted, before the
     // controller is handed over once.
-    for (AdRequestInfo request : this.oOo0OO0O.O00ooooo()) {
+    for (AdRequestInfo request : this.oOo0OO0O.getAds()) {
       String payload = encrypted
           ? oOo0O0oO.O000OOo(request.getVideoInfo().getVideoUrl())
           : request.getVideoInfo().getVideoUrl();
@@ -34,7 +34,7 @@ class O0OOoOO extends x.O00000Oo_2 {
   O0OOoOO(x outer, x self,
       ah holder, fb loadingState,
       AtomicBoolean loaded, boolean useCache,
-      as batch) {
+      BatchAdRequest batch) {
     super(self, holder, loadingState, loaded, useCache);
     this.oOo0OO0O = batch;
   }

@@ -25,5 +25,7 @@ public interface RewardedVideoController {
      */
     interface RewardedVideoListener {
         void onEvent(String event);
+
+        void onEvent(String eventName, EventType event);
     }
 }

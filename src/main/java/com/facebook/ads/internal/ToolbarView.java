@@ -10,18 +10,28 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * The bar above a full-screen ad: its title, a skip countdown and the close button.
+ * The bar above a full-screen ad: its title, a skip countdown and the close button. It is a plugin
+ * of the ad's player, but stays in the ad's own layout: the player neither adds nor removes it.
  */
-public class ToolbarView extends AdPluginView implements View.OnClickListener {
+public class ToolbarView extends RelativeLayout implements AdPlugin, View.OnClickListener {
     public static final int TOOLBAR_HEIGHT = (int) (56 * Resources.getSystem().getDisplayMetrics().density);
     private final TextView titleView;
     private final TextView countdownView;
     final CloseButtonView closeButton;
     @Nullable
     private ToolbarListener toolbarListener;
+    private boolean skipCountdown;
+
+    /**
+     * Hears the close button.
+     */
+    public interface ToolbarListener {
+        void onClose();
+    }
 
     public enum ToolbarType {
-        CROSS
+        CROSS,
+        ARROWS
     }
 
     public ToolbarView(Context context, RewardedVideoController.RewardedVideoListener rewardedVideoListener, ToolbarType toolbarType) {
@@ -43,6 +53,14 @@ public class ToolbarView extends AdPluginView implements View.OnClickListener {
         addView(this.titleView, titleParams);
     }
 
+    @Override
+    public void attachTo(VideoAdView player) {
+    }
+
+    @Override
+    public void detachFrom(VideoAdView player) {
+    }
+
     public void setToolbarListener(@Nullable ToolbarListener listener) {
         this.toolbarListener = listener;
     }
@@ -58,6 +76,7 @@ public class ToolbarView extends AdPluginView implements View.OnClickListener {
      */
     public void setTitles(String title, String placementId, int skipSeconds) {
         this.titleView.setText(title);
+        this.skipCountdown = skipSeconds > 0;
         if (skipSeconds > 0) {
             setCountdown(skipSeconds);
         } else {
@@ -67,6 +86,16 @@ public class ToolbarView extends AdPluginView implements View.OnClickListener {
 
     public void setTitles(String title, String placementId) {
         setTitles(title, placementId, 0);
+    }
+
+    /** Whether the ad was given a time before it can be skipped. */
+    public boolean hasSkipCountdown() {
+        return this.skipCountdown;
+    }
+
+    /** Arrows skip the ad, a cross closes it: the close button is labelled so. */
+    public void setCloseButtonStyle(ToolbarType style) {
+        this.closeButton.setContentDescription(style == ToolbarType.ARROWS ? "Skip" : "Close");
     }
 
     public void setPageDetailsVisibility(int visibility) {

@@ -81,7 +81,6 @@ public class VideoInterstitialAdView extends AbstractAdView {
         this.playbackController = new ViewabilityTracker(this, 1, this.sizeListener);
         this.playbackController.setVideoWidth(adDataModel.getVideoWidth());
         this.playbackController.setVideoHeight(adDataModel.getVideoHeight());
-        this.playbackController.start();
         // The controller is not kept, so any effect comes from its constructor alone.
         new VideoAdController(getContext(), this.eventHandler, this.videoView, this.adDataModel.getPlacementId());
     }

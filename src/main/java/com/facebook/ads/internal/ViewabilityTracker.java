@@ -8,8 +8,9 @@ import android.view.View;
 import java.util.Map;
 
 /**
- * Checks at an interval whether an ad's view is on screen with at least minVisiblePercent of its
- * area (and the set width and height), and tells its listener each time that changes.
+ * Checks at an interval, from when it is made until it is stopped, whether an ad's view is on
+ * screen with at least minVisiblePercent of its area (and the set width and height), and tells its
+ * listener each time that changes.
  */
 public class ViewabilityTracker {
     private final View view;
@@ -23,18 +24,28 @@ public class ViewabilityTracker {
             handler.postDelayed(this, checkIntervalMs);
         }
     };
-    private int checkIntervalMs = 1000;
+    private int checkIntervalMs = 250;
     private boolean running;
     private boolean viewable;
     private long viewableSinceMs = -1;
     private long viewableMs;
     private int videoWidth;
     private int videoHeight;
+    private boolean released;
 
     public ViewabilityTracker(View view, int minVisiblePercent, SizeListener listener) {
         this.view = view;
         this.minVisiblePercent = minVisiblePercent;
         this.listener = listener;
+        start();
+    }
+
+    public void setVideoWidth(int width) {
+        this.videoWidth = width;
+    }
+
+    public void setVideoHeight(int height) {
+        this.videoHeight = height;
     }
 
     public void setCheckInterval(int ms) {
@@ -42,9 +53,9 @@ public class ViewabilityTracker {
     }
 
     public void start() {
-        if (!running) {
+        if (!running && !released) {
             running = true;
-            handler.post(check);
+            handler.postDelayed(check, checkIntervalMs);
         }
     }
 
@@ -57,16 +68,10 @@ public class ViewabilityTracker {
         }
     }
 
+    /** Stops for good: start() does nothing after this. */
     public void release() {
+        released = true;
         stop();
-    }
-
-    public void setVideoWidth(int width) {
-        this.videoWidth = width;
-    }
-
-    public void setVideoHeight(int height) {
-        this.videoHeight = height;
     }
 
     void checkNow() {
