@@ -43,6 +43,15 @@ public class MediaView extends RelativeLayout {
         return mediaViewManager;
     }
 
+    /** The shown media's height and width, in pixels; 0 when nothing is shown. */
+    public int O00O0OO() {
+        return mediaViewManager.getCurrentHeight();
+    }
+
+    public int O00O0Oo0() {
+        return mediaViewManager.getCurrentWidth();
+    }
+
     // The shown child comes to the front, above the others.
     static void access$1500(MediaView mediaView, View child) {
         mediaView.bringChildToFront(child);

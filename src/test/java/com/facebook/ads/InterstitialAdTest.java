@@ -16,6 +16,7 @@ import com.facebook.ads.internal.CloseButtonView;
 import com.facebook.ads.internal.InterstitialAdView;
 import com.facebook.ads.internal.ToolbarView;
 import com.facebook.ads.internal.VideoInterstitialAdView;
+import com.facebook.ads.internal.qc;
 import com.facebook.ads.internal.settings.AdInternalSettings;
 import com.facebook.ads.internal.protocol.AdErrorType;
 
@@ -50,10 +51,11 @@ public class InterstitialAdTest {
 
     @Before
     public void startServer() throws Exception {
-        // The README's ads, plus a video that can be skipped after 2 s.
+        // The README's ads, plus a video and an image that can be skipped after 2 s.
         Path ads = Files.createTempFile("ads", ".properties");
         Files.write(ads, (new String(Files.readAllBytes(Paths.get("stubs/adserver/ads.properties")), "UTF-8")
-                + "\nskippable.kind=interstitial\nskippable.format=video\nskippable.video=ad.mp4\nskippable.skip_after_seconds=2\n").getBytes("UTF-8"));
+                + "\nskippable.kind=interstitial\nskippable.format=video\nskippable.video=ad.mp4\nskippable.skip_after_seconds=2\n"
+                + "skippable-image.kind=interstitial\nskippable-image.format=image\nskippable-image.image=ad.png\nskippable-image.skip_after_seconds=2\n").getBytes("UTF-8"));
         server = new AdServer(0, ads, Paths.get("stubs/adserver/files").toAbsolutePath());
         AdInternalSettings.setAdServerUrl(server.url());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(server.url() + "/files/ad.mp4")),
@@ -201,6 +203,26 @@ public class InterstitialAdTest {
         assertFalse(shown.get().isFinishing());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, close.getVisibility());
+        shown.get().onBackPressed();
+        assertTrue(shown.get().isFinishing());
+    }
+
+    @Test
+    public void aSkippableImageCountsItsSkipTimeFromItsImpressionWhileShown() throws Exception {
+        ActivityController<AudienceNetworkActivity> shown = loadAndShow(interstitial("skippable-image"), EnumSet.of(CacheFlag.NONE));
+        runUntilHeard("impression");
+        CloseButtonView close = find(find(shown.get().findViewById(android.R.id.content), qc.class), CloseButtonView.class);
+        assertEquals(View.GONE, close.getVisibility());
+        shown.get().onBackPressed();
+        assertFalse(shown.get().isFinishing());
+
+        // Paused, the count stops; resumed, it goes on.
+        shown.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.GONE, close.getVisibility());
+        shown.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, close.getVisibility());
         shown.get().onBackPressed();
         assertTrue(shown.get().isFinishing());

@@ -26,6 +26,15 @@ public class ActivityHelper {
         this.listeners.remove(activityListener);
     }
 
+    // mx's names for addListener and removeListener.
+    public void O000000o(ActivityListener activityListener) {
+        addListener(activityListener);
+    }
+
+    public void O00000Oo(ActivityListener activityListener) {
+        removeListener(activityListener);
+    }
+
     /**
      * True when a listener keeps the activity open.
      */

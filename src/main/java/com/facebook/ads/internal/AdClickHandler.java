@@ -44,13 +44,21 @@ public class AdClickHandler {
 
     public void handleClick(String url, String placementId, Map<String, String> params) {
         this.clickUrl = url;
+        O00000Oo(url, placementId, params);
+        this.listener.onEvent(this.clickEvent);
+    }
+
+    /**
+     * Reports the click to the ad server with what was seen and touched of the ad. mx calls it
+     * alone for a click made before its ad ended, once the ad has ended.
+     */
+    public void O00000Oo(String url, String placementId, Map<String, String> params) {
         if (this.viewabilityTracker != null) {
             this.viewabilityTracker.addTouchData(params);
         }
         UrlBuilder.addParams(this.touchDataRecorder, params, "touch");
         params.put("url", String.valueOf(url));
         ((AdEventLogger) this.eventHandler).logClick(placementId, params);
-        this.listener.onEvent(this.clickEvent);
     }
 
     /**

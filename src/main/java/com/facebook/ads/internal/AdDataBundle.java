@@ -16,6 +16,17 @@ public class AdDataBundle extends RelativeLayout {
     private ViewabilityTracker viewabilityTracker;
     private final TouchDataRecorder touchDataRecorder = new TouchDataRecorder();
 
+    /**
+     * What the bundle's presenter hears of it: it could not show its ad, or it was first seen.
+     */
+    public abstract static class c {
+        public void O000000o(int code, @Nullable String message) {
+        }
+
+        public void O00000Oo() {
+        }
+    }
+
     public AdDataBundle(Context context) {
         super(context);
         this.imageView = new ImageView(context);

@@ -14,6 +14,11 @@ public class AdModel {
         return new AdModel(adDataModel);
     }
 
+    /** A rewarded ad's data, as its presenter shows it; its token stands for the placement. */
+    public static AdModel create(AdRequestInfo adRequestInfo) {
+        return new AdModel(new AdDataModel(adRequestInfo.getToken(), adRequestInfo.data, null));
+    }
+
     public AdUnit.VideoDetails getAdDetails() {
         return this.adDataModel.getAds().get(0).getVideoDetails();
     }

@@ -85,6 +85,29 @@ public class AdRequestInfo {
         this.rewardExtras = rewardExtras;
     }
 
+    /** The ad's playable part: its page and how it is shown. */
+    public bb.Playable O0O00o0() {
+        return new bi.PlayableAd(data);
+    }
+
+    // mx's names for getLayoutSettings, getToken and getRewardData.
+    public ClientConfig O0O00Oo() {
+        return getLayoutSettings();
+    }
+
+    public String O00ooo0() {
+        return getToken();
+    }
+
+    public RewardInfo O0O00o() {
+        return getRewardData();
+    }
+
+    /** The link a click on the ad opens. */
+    public String O0O00OO() {
+        return getPageDetails().getCallToActionInfo();
+    }
+
     static Map<String, String> toMap(JSONObject object) {
         Map<String, String> map = new HashMap<>();
         if (object != null) {
@@ -146,8 +169,10 @@ public class AdRequestInfo {
     public static class RewardInfo {
         private final String countdownText;
         private final int rewardSeconds;
+        private final String serverRewardUrl;
 
         RewardInfo(JSONObject reward) {
+            this.serverRewardUrl = reward == null ? "" : reward.optString("server_url");
             this.countdownText = reward == null ? "" : reward.optString("countdown_text");
             this.rewardSeconds = reward == null ? 0 : reward.optInt("seconds", 0);
         }
@@ -159,6 +184,11 @@ public class AdRequestInfo {
 
         public String getCountdownText() {
             return countdownText;
+        }
+
+        /** Where the reward is confirmed to the ad server when the ad ends; empty: nowhere. */
+        public String O0OOoo() {
+            return serverRewardUrl;
         }
     }
 

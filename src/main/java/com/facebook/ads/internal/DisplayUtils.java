@@ -3,6 +3,8 @@ package com.facebook.ads.internal;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.text.Layout;
+import android.text.StaticLayout;
 import android.transition.TransitionManager;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -96,5 +98,25 @@ public final class DisplayUtils {
     /** Takes every child out of the group. */
     public static void clearViewState(ViewGroup group) {
         group.removeAllViews();
+    }
+
+    /** Sets the view's visibility; a missing view is left alone. */
+    public static void setVisibility(View view, int visibility) {
+        if (view != null) {
+            view.setVisibility(visibility);
+        }
+    }
+
+    /**
+     * How many lines beyond its first the text view's text needs and the given height holds.
+     */
+    public static int getExtraLines(TextView textView, int height) {
+        int width = textView.getMeasuredWidth() - textView.getPaddingLeft() - textView.getPaddingRight();
+        if (width <= 0 || textView.getLineHeight() <= 0) {
+            return 0;
+        }
+        int needed = new StaticLayout(textView.getText(), textView.getPaint(), width,
+                Layout.Alignment.ALIGN_NORMAL, 1, 0, false).getLineCount();
+        return Math.max(0, Math.min(needed - 1, height / textView.getLineHeight()));
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O00o000 implements ec.c {
+class O00o000 implements ActivityHelper.ActivityListener {
     final mx oO0O0OO;
 
     O00o000(mx owner) {
@@ -8,7 +8,7 @@ class O00o000 implements ec.c {
     }
 
     @Override
-    public boolean O000000o() {
+    public boolean blocksBackPress() {
         // Returns true until the owner's videoCompleted flag is set.
         return !this.oO0O0OO.videoCompleted;
     }

@@ -2,7 +2,7 @@ package com.facebook.ads.internal;
 
 import android.support.annotation.Nullable;
 
-class O00oo0 extends oa.c {
+class O00oo0 extends AdDataBundle.c {
 
     final qc oO0oO0OO;
 
@@ -14,11 +14,11 @@ class O00oo0 extends oa.c {
     public void O000000o(int code, @Nullable String message) {
         this.oO0oO0OO.Oo = true;
         if (this.oO0oO0OO.Oo0ooOO.get() != null) {
-            ((oa) this.oO0oO0OO.Oo0ooOO.get()).setVisibility(4);
+            ((AdDataBundle) this.oO0oO0OO.Oo0ooOO.get()).setVisibility(4);
         }
 
         if (this.oO0oO0OO.OoO000 != null) {
-            this.oO0oO0OO.OoO000.O00000o();
+            this.oO0oO0OO.OoO000.onError();
         }
 
     }
@@ -29,9 +29,9 @@ class O00oo0 extends oa.c {
         // or listener is absent then, the body never runs later.
         if (this.oO0oO0OO.Oo0oo0O.compareAndSet(false, true)) {
             if (this.oO0oO0OO.Oo0ooOO.get() != null && this.oO0oO0OO.OoO000 != null) {
-                oa view = (oa) this.oO0oO0OO.Oo0ooOO.get();
-                this.oO0oO0OO.OoO000.O000000o(view.O000OooO(), view.O000Ooo());
-                this.oO0oO0OO.Oo0oo0o.OOO0oo0();
+                AdDataBundle view = (AdDataBundle) this.oO0oO0OO.Oo0ooOO.get();
+                this.oO0oO0OO.OoO000.onImpression(view.getViewabilityTracker(), view.getTouchDataRecorder());
+                this.oO0oO0OO.Oo0oo0o.start();
             }
 
         }

@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O00oo00O implements km.a {
+class O00oo00O implements CountdownTimer.Listener {
     final qc oOO00O0;
 
     O00oo00O(qc owner) {
@@ -11,11 +11,11 @@ class O00oo00O implements km.a {
      * The integer callback does nothing; only the no-argument one forwards.
      */
     @Override
-    public void O000000o(int value) {
+    public void onTick(int value) {
     }
 
     @Override
-    public void O000000o() {
+    public void onFinish() {
         this.oOO00O0.o0O0o();
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O00oo00o implements mn.b {
+class O00oo00o implements ToolbarView.ToolbarListener {
     final qc ooooOO00;
 
     O00oo00o(qc owner) {
@@ -8,10 +8,10 @@ class O00oo00o implements mn.b {
     }
 
     @Override
-    public void O000000o() {
+    public void onClose() {
         // The listener may be unset, so the call is skipped when null.
         if (this.ooooOO00.OoO000 != null) {
-            this.ooooOO00.OoO000.O00000o0();
+            this.ooooOO00.OoO000.onDismiss();
         }
     }
 }

@@ -15,4 +15,13 @@ public interface ba {
     String O0Oo00O();
 
     long O0Oo0O();
+
+    /** The orientation the playable is shown in. */
+    Orientation O0Oooo();
+
+    enum Orientation {
+        PORTRAIT,
+        LANDSCAPE,
+        UNSPECIFIED
+    }
 }

@@ -84,5 +84,10 @@ class bi {
         public long O0Oo0O() {
             return gc.DEFAULT_LOAD_TIMEOUT_MS;
         }
+
+        @Override
+        public Orientation O0Oooo() {
+            return Orientation.valueOf(adData.optString("orientation", Orientation.UNSPECIFIED.name()));
+        }
     }
 }

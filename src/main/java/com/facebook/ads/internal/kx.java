@@ -9,4 +9,6 @@ import java.util.concurrent.Executors;
 public final class kx {
     /** Runs the SDK's setup work, one task at a time. */
     public static final Executor o0oooOOo = Executors.newSingleThreadExecutor();
+    /** Runs the SDK's network requests, several at a time. */
+    public static final Executor o0oooOOO = Executors.newCachedThreadPool();
 }

@@ -20,20 +20,20 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
-public class mx extends RelativeLayout implements mg, qc.c {
+public class mx extends RelativeLayout implements RewardedVideoController, qc.VideoPlayerListener {
 
 
     private Executor requestExecutor = kx.o0oooOOO;
 
-    private final ec.c activityListener = new O00o000(this);
-    private final bd adRequestInfo;
+    private final ActivityHelper.ActivityListener activityListener = new O00o000(this);
+    private final AdRequestInfo adRequestInfo;
     private final ba orientationConfig;
-    private final ao clientConfig;
+    private final ClientConfig clientConfig;
 
     @Nullable
-    private ec activityHelper;
+    private ActivityHelper activityHelper;
     @Nullable
-    mg.a listener;
+    RewardedVideoController.RewardedVideoListener listener;
     @Nullable
     private Context context;
     private int originalOrientation;
@@ -47,9 +47,9 @@ public class mx extends RelativeLayout implements mg, qc.c {
     boolean videoCompleted;
 
     @Override
-    public void O000000o(final Intent intent,
+    public void onCreate(final Intent intent,
                          final Bundle bundle,
-                         final ec activityHelper) {
+                         final ActivityHelper activityHelper) {
         // After cleanup the listener and context are null, so a late start attaches nothing and
         // changes no orientation.
         if (listener == null || context == null) {
@@ -58,7 +58,7 @@ public class mx extends RelativeLayout implements mg, qc.c {
 
         this.activityHelper = activityHelper;
         activityHelper.O000000o(activityListener);
-        Activity activity = activityHelper.o0O0Oo0o;
+        Activity activity = activityHelper.activity;
         // Saved before the configured orientation is applied so that cleanup can restore the
         // activity as it was.
         originalOrientation = activity.getRequestedOrientation();
@@ -79,14 +79,14 @@ public class mx extends RelativeLayout implements mg, qc.c {
         this.videoPlayerView =
                 new qc(
                         context,
-                        bb.O000000o(adRequestInfo),
+                        AdModel.create(adRequestInfo),
                         eventLogger,
                         this.listener,
                         this,
                         true,
                         false);
         addView(videoPlayerView);
-        ((ec.O000000o_2) listener).O000000o(this);
+        ((ActivityHelper.ActivityHandler) listener).attachView(this);
         // Called only after the player is attached to this layout and the listener has been handed
         // this view.
         videoPlayerView.O00OoOO0();
@@ -95,8 +95,8 @@ public class mx extends RelativeLayout implements mg, qc.c {
     public mx(
             Context context,
             AdInfo eventListener,
-            mg.a rewardedVideoListener,
-            bd adRequestInfo) {
+            RewardedVideoController.RewardedVideoListener rewardedVideoListener,
+            AdRequestInfo adRequestInfo) {
         super(context);
         this.context = context;
         listener = rewardedVideoListener;
@@ -107,23 +107,23 @@ public class mx extends RelativeLayout implements mg, qc.c {
     }
 
     @Override
-    public void O000000o() {
+    public void onDestroy() {
         // The helper is set only by a start that got past its early return, so orientation is
         // restored and the listener unregistered only in that case.
         if (activityHelper != null) {
             activityHelper.O00000Oo(activityListener);
-            AdSettings.O000000o(activityHelper.o0O0Oo0o, originalOrientation);
+            AdSettings.O000000o(activityHelper.activity, originalOrientation);
         }
         if (videoPlayerView != null) {
-            oa adDataBundle = videoPlayerView.O00OoOoO();
+            AdDataBundle adDataBundle = videoPlayerView.getAdDataBundle();
             // The view-event log is sent only when the player has ad data and the string from
             // adRequestInfo.O00ooo0() is non-empty; "touch" is added after O0000Oo has filled the
             // map, so it overwrites any "touch" value put there.
             if (adDataBundle != null && !TextUtils.isEmpty(adRequestInfo.O00ooo0())) {
                 Map<String, String> data = new HashMap<>();
-                adDataBundle.O000OooO().O0000Oo(data);
-                data.put("touch", AdSettings.O00000o0(adDataBundle.O000Ooo().OOOO0oO()));
-                ((AdEventLogger) eventLogger).O0000Ooo(adRequestInfo.O00ooo0(), data);
+                adDataBundle.getViewabilityTracker().addTouchData(data);
+                data.put("touch", AdSettings.O00000o0(adDataBundle.getTouchDataRecorder().getTouchData()));
+                ((AdEventLogger) eventLogger).logTouches(adRequestInfo.O00ooo0(), data);
             }
             videoPlayerView.O00OoOo();
         }
@@ -135,29 +135,29 @@ public class mx extends RelativeLayout implements mg, qc.c {
     }
 
     @Override
-    public void O00000oO() {
+    public void onBackPressed() {
     }
 
     @Override
-    public void O000000o(final Bundle bundle) {
+    public void onSaveInstanceState(final Bundle bundle) {
     }
 
     @Override
-    public void O00000o0(boolean fullyPause) {
+    public void onPause(boolean fullyPause) {
         videoPlayerView.O00OoOo0();
     }
 
     @Override
-    public void O000000o(boolean fullyPause) {
+    public void onClick(boolean fullyPause) {
         // Recorded before the ad-data check, so a click is remembered even when no handler runs
         // now; completion acts on it only if ad data exists by then.
         hasClickedAd = true;
-        final oa adDataBundle = videoPlayerView.O00OoOoO();
+        final AdDataBundle adDataBundle = videoPlayerView.getAdDataBundle();
         if (adDataBundle == null) {
             return;
         }
-        final oh clickHandler = createClickHandler(adDataBundle);
-        clickHandler.O000000o(
+        final AdClickHandler clickHandler = createClickHandler(adDataBundle);
+        clickHandler.handleClick(
                 adRequestInfo.O0O00OO(),
                 adRequestInfo.O00ooo0(),
                 new HashMap<String, String>());
@@ -167,16 +167,16 @@ public class mx extends RelativeLayout implements mg, qc.c {
     }
 
     @Override
-    public void O00000Oo(boolean fullyResume) {
+    public void onResume(boolean fullyResume) {
         videoPlayerView.O00OoOO();
     }
 
-    public void setListener(final mg.a listener) {
+    public void setListener(final RewardedVideoController.RewardedVideoListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public void O000000o(sy adSize, le adLoadConfig) {
+    public void onImpression(ViewabilityTracker adSize, TouchDataRecorder adLoadConfig) {
         p endCardView = endCardPresenter;
         // The presenter is built once and reused, so repeated calls only run OOOo0Oo on the same
         // instance.
@@ -198,21 +198,21 @@ public class mx extends RelativeLayout implements mg, qc.c {
     }
 
     @Override
-    public void O00000o0() {
+    public void onDismiss() {
         if (listener != null) {
-            listener.O000000o(RewardedVideoEvent.REWARDED_VIDEO_END_ACTIVITY.getEventName());
+            listener.onEvent(RewardedVideoEvent.REWARDED_VIDEO_END_ACTIVITY.getEventName());
         }
     }
 
     @Override
-    public void O00000o() {
+    public void onError() {
         if (listener != null) {
-            listener.O000000o(RewardedVideoEvent.REWARDED_VIDEO_ERROR.getEventName());
+            listener.onEvent(RewardedVideoEvent.REWARDED_VIDEO_ERROR.getEventName());
         }
     }
 
     @Override
-    public void O00000Oo() {
+    public void onAdShown() {
         videoCompleted = true;
         String ssvUrl = adRequestInfo.O0O00o().O0OOoo();
         if (context != null || !TextUtils.isEmpty(ssvUrl)) {
@@ -224,15 +224,15 @@ public class mx extends RelativeLayout implements mg, qc.c {
         }
 
         if (listener != null) {
-            listener.O000000o(
+            listener.onEvent(
                     RewardedVideoEvent.REWARDED_VIDEO_COMPLETE.getEventName(),
-                    new qy(0, 0));
+                    new CheckedEvent(0, 0));
         }
 
-        oa adDataBundle = videoPlayerView.O00OoOoO();
+        AdDataBundle adDataBundle = videoPlayerView.getAdDataBundle();
 
         if (hasClickedAd && adDataBundle != null) {
-            final oh clickHandler = createClickHandler(adDataBundle);
+            final AdClickHandler clickHandler = createClickHandler(adDataBundle);
             clickHandler.O00000Oo(
                     adRequestInfo.O0O00OO(),
                     adRequestInfo.O00ooo0(),
@@ -241,24 +241,24 @@ public class mx extends RelativeLayout implements mg, qc.c {
     }
 
     @NonNull
-    private oh createClickHandler(oa adDataBundle) {
-        return new oh(
+    private AdClickHandler createClickHandler(AdDataBundle adDataBundle) {
+        return new AdClickHandler(
                 context,
                 true,
                 false,
                 RewardedVideoEvent.REWARDED_VIDEO_AD_CLICK.getEventName(),
-                clientConfig.O0O0O(),
+                clientConfig.getPortraitTheme(),
                 eventLogger,
                 listener,
-                adDataBundle.O000OooO(),
-                adDataBundle.O000Ooo());
+                adDataBundle.getViewabilityTracker(),
+                adDataBundle.getTouchDataRecorder());
     }
 
     // Reports the impression to the view's listener, if any.
     static void logImpression(mx view) {
-        mg.a listener = view.listener;
+        RewardedVideoController.RewardedVideoListener listener = view.listener;
         if (listener != null) {
-            listener.O000000o(RewardedVideoEvent.REWARDED_VIDEO_IMPRESSION.getEventName());
+            listener.onEvent(RewardedVideoEvent.REWARDED_VIDEO_IMPRESSION.getEventName());
         }
     }
 
@@ -272,15 +272,15 @@ public class mx extends RelativeLayout implements mg, qc.c {
         }
 
         if (hasWindowFocus) {
-            O00000Oo(false);
+            onResume(false);
         } else {
-            O00000o0(false);
+            onPause(false);
         }
     }
 
     static class O000000o_2 implements lu.a {
-        final WeakReference<mg.a> listenerRef;
-        O000000o_2(WeakReference<mg.a> listenerRef, O00o000 accessMarker) {
+        final WeakReference<RewardedVideoController.RewardedVideoListener> listenerRef;
+        O000000o_2(WeakReference<RewardedVideoController.RewardedVideoListener> listenerRef, O00o000 accessMarker) {
             this.listenerRef = listenerRef;
         }
 
@@ -289,12 +289,12 @@ public class mx extends RelativeLayout implements mg, qc.c {
             if (listenerRef.get() == null) {
                 return;
             }
-            mg.a listener = listenerRef.get();
+            RewardedVideoController.RewardedVideoListener listener = listenerRef.get();
             // A missing response counts as a server failure, as does one where OOOOO0() is false.
             if (response == null || !response.OOOOO0()) {
-                listener.O000000o(RewardedVideoEvent.REWARD_SERVER_FAILED.getEventName());
+                listener.onEvent(RewardedVideoEvent.REWARD_SERVER_FAILED.getEventName());
             } else {
-                listener.O000000o(RewardedVideoEvent.REWARD_SERVER_SUCCESS.getEventName());
+                listener.onEvent(RewardedVideoEvent.REWARD_SERVER_SUCCESS.getEventName());
             }
         }
 
@@ -302,7 +302,7 @@ public class mx extends RelativeLayout implements mg, qc.c {
         public void O000000o() {
             // This callback always reports a server failure while the listener is still reachable.
             if (listenerRef.get() != null) {
-                listenerRef.get().O000000o(RewardedVideoEvent.REWARD_SERVER_FAILED.getEventName());
+                listenerRef.get().onEvent(RewardedVideoEvent.REWARD_SERVER_FAILED.getEventName());
             }
         }
     }
