@@ -27,6 +27,13 @@ public class ActivityHelper {
     }
 
     /**
+     * Closes the activity, and with it the ad it shows.
+     */
+    public void finishActivity() {
+        this.activity.finish();
+    }
+
+    /**
      * True when a listener keeps the activity open.
      */
     public boolean blocksBackPress() {

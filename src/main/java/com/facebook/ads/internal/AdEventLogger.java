@@ -72,6 +72,11 @@ public class AdEventLogger implements AdInfo {
         log("choice_selected", clientToken, data);
     }
 
+    /** What a user said about an ad in its reporting flow: hidden or reported, and why. */
+    public void logAdReport(String token, Map<String, String> data) {
+        send("ad_report", token, data);
+    }
+
     private void send(String event, String token, Map<String, String> data) {
         Map<String, String> report = new HashMap<>(data);
         report.put("event", event);

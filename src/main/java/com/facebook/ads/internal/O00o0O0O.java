@@ -1,13 +1,13 @@
 package com.facebook.ads.internal;
 
-class O00o0O0O extends qz {
+class O00o0O0O extends CheckedListenerBase {
 
     final nf o0OoOooo;
 
     @Override
-    public void O00000Oo(gp event) {
+    public void onEvent(EventType event) {
         // The cast requires a qy event; the key string is passed exactly as spelled.
-        this.o0OoOooo.oO0OOO0.O000000o("videoInterstitalEvent", (qy) event);
+        this.o0OoOooo.oO0OOO0.O000000o("videoInterstitalEvent", (CheckedEvent) event);
     }
 
     O00o0O0O(nf owner) {

@@ -1,13 +1,13 @@
 package com.facebook.ads.internal;
 
-class O00o0O0o extends rb {
+class O00o0O0o extends ErrorSubscriber {
 
     final nf o0oOOOoo;
 
     @Override
-    public void O00000Oo(gp event) {
+    public void onEvent(EventType event) {
         // The event content is ignored; any rb event calls O00000o.
-        this.o0oOOOoo.oO0OO0O.O00000o();
+        this.o0oOOOoo.oO0OO0O.finishActivity();
     }
 
     O00o0O0o(nf owner) {

@@ -22,7 +22,7 @@ class O00o0OO implements View.OnClickListener {
                     callbacks.oO0OoO.O0oOO00.O000000o("com.facebook.ads.adreporting.FINISH_AD_REPORTING_FLOW");
                 }
             } else {
-                ((O00o0OOo) this.oO0OOOO0.OOooo0).O000OO(true);
+                ((O00o0OOo) this.oO0OOOO0.OOooo0).O000OO(false);
             }
         }
     }

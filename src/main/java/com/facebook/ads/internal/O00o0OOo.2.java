@@ -87,7 +87,7 @@ class O00o0OOo implements nm {
             // present.
             nk.access$2000(this.oO0OoO, node);
             if (this.oO0OoO.O0oOO0 != null) {
-                nj listener = this.oO0OoO.O0oOO0;
+                AdReportingFlowListener listener = this.oO0OoO.O0oOO0;
                 cn.a action = this.oO0OoO.O0oOO0o;
                 ml.c callbacks = (ml.c) listener;
                 if (callbacks.oOo00oOo.get() != null) {

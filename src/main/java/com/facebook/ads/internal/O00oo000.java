@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O00oo000 extends rf {
+class O00oo000 extends PreparedListenerBase {
     /**
      * Creates a listener for video events within the Interstitial ad.
      */
@@ -12,9 +12,9 @@ class O00oo000 extends rf {
     }
 
     @Override
-    public void O00000Oo(gp event) {
+    public void onEvent(EventType event) {
         // OO0O0o is not overridden here, so any event arriving here is cast to re.
-        re videoEvent = (re) event;
+        ProgressEvent videoEvent = (ProgressEvent) event;
         this.o0Ooo0o0.oO0OOO0.O000000o("videoInterstitalEvent", videoEvent);
     }
 }
