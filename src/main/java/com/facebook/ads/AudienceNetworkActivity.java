@@ -3,6 +3,7 @@ package com.facebook.ads;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.content.LocalBroadcastManager;
@@ -29,6 +30,8 @@ import com.facebook.ads.internal.fb;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.Map;
 
 /**
  * The activity the host starts to show a loaded interstitial or rewarded video full screen. The intent carries the
@@ -89,6 +92,18 @@ public class AudienceNetworkActivity extends Activity {
         @Override
         public void attachView(View view) {
             this.activity.layout.addView(view);
+        }
+
+        @Override
+        public void openLink(String url, boolean finishActivity, Map<String, String> params) {
+            Uri.Builder uri = Uri.parse(url).buildUpon();
+            for (Map.Entry<String, String> param : params.entrySet()) {
+                uri.appendQueryParameter(param.getKey(), param.getValue());
+            }
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, uri.build()));
+            if (finishActivity) {
+                this.activity.finish();
+            }
         }
     }
 

@@ -200,7 +200,8 @@ public class InterstitialAdTest {
         shown.get().onBackPressed();
         assertFalse(shown.get().isFinishing());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The progress bar's restarts at each progress report move the clock a frame each.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(View.VISIBLE, close.getVisibility());
         shown.get().onBackPressed();
         assertTrue(shown.get().isFinishing());

@@ -42,7 +42,7 @@ public abstract class AbstractAdView extends RelativeLayout implements RewardedV
         super.onConfigurationChanged(configuration);
         ViewTreeObserver viewTreeObserver = getViewTreeObserver();
         // One-shot global layout listener that runs after the new layout has been measured.
-        viewTreeObserver.addOnGlobalLayoutListener(new GlobalLayoutRemover(this, viewTreeObserver));
+        viewTreeObserver.addOnGlobalLayoutListener(new O00Oooo0(this, viewTreeObserver));
     }
 
     @Override

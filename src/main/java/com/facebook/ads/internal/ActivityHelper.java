@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * What a full-screen ad view gets of its activity: the activity itself and the listeners asked
@@ -57,5 +58,11 @@ public class ActivityHelper {
      */
     public interface ActivityHandler {
         void attachView(View view);
+
+        /**
+         * Opens url, with params added to its query, in the app that handles it; finishActivity
+         * also closes the ad.
+         */
+        void openLink(String url, boolean finishActivity, Map<String, String> params);
     }
 }

@@ -1,7 +1,12 @@
 package com.facebook.ads.internal;
 
 import android.content.Context;
+import android.database.ContentObserver;
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
 import android.support.annotation.Nullable;
 import android.view.View;
 
@@ -12,7 +17,8 @@ import java.util.Map;
 
 /**
  * Tracks a video ad's playback for its AdInfo: builds the parameters of each report from the
- * player's state and logs the time watched.
+ * player's state and logs the time watched, the viewability rules the playback met, and the volume
+ * when the device's settings change while the player is attached.
  */
 public class AdViewBase {
 
@@ -40,7 +46,9 @@ public class AdViewBase {
         RESUME,
         SKIP,
         TIME,
-        VOLUME
+        VOLUME,
+        MRC,
+        VIEWABLE_IMPRESSION
     }
 
     /**
@@ -58,6 +66,12 @@ public class AdViewBase {
     private int videoWidth;
     private int videoHeight;
     private boolean attached;
+    private int lastSampleMs;
+    /** Half the player on screen for two unbroken seconds of playback. */
+    private final ci mrcCheck = new O00ooo(this, 0.5, -1, 2.0, true);
+    /** Any of the player on screen while it plays. */
+    private final ci viewableImpressionCheck = new O00oooO0(this, 0.0, -1, 0.0, false);
+    private final ContentObserver settingsObserver = new O00oooO(new Handler(Looper.getMainLooper()), this);
 
     public AdViewBase(Context context, AdInfo adInfo, ProgressListener progressListener,
             List<TrackingEvent> impressionEvents, String clientToken, @Nullable Bundle userSession,
@@ -97,6 +111,7 @@ public class AdViewBase {
      * span there.
      */
     void reportTime(int positionMs, boolean completed, boolean force) {
+        checkViewability(positionMs, completed);
         if (positionMs < lastReportedMs) {
             lastReportedMs = positionMs;
             return;
@@ -110,6 +125,34 @@ public class AdViewBase {
         params.put("completed", String.valueOf(completed));
         ((AdEventLogger) adInfo).logVideoEvent(clientToken, params);
         lastReportedMs = positionMs;
+    }
+
+    /**
+     * Hands the viewability checks the playback since the last sample; a seek back counts nothing.
+     */
+    private void checkViewability(int positionMs, boolean completed) {
+        double seconds = Math.max(0, positionMs - lastSampleMs) / 1000.0;
+        lastSampleMs = positionMs;
+        double visible = visibleShare();
+        mrcCheck.addSample(seconds, visible, progressListener.getVolume());
+        viewableImpressionCheck.addSample(seconds, visible, progressListener.getVolume());
+        if (completed) {
+            mrcCheck.end();
+            viewableImpressionCheck.end();
+        }
+    }
+
+    /**
+     * The share of the player's view on screen, 0 to 1.
+     */
+    private double visibleShare() {
+        View view = progressListener.getView();
+        Rect visible = new Rect();
+        long area = (long) view.getWidth() * view.getHeight();
+        if (area <= 0 || !view.isShown() || !view.getGlobalVisibleRect(visible)) {
+            return 0;
+        }
+        return (double) visible.width() * visible.height() / area;
     }
 
     void reportCompletion(int positionMs) {
@@ -142,9 +185,11 @@ public class AdViewBase {
 
     void onAttached() {
         attached = true;
+        context.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, settingsObserver);
     }
 
     void onDetached() {
         attached = false;
+        context.getContentResolver().unregisterContentObserver(settingsObserver);
     }
 }

@@ -8,7 +8,8 @@ import android.widget.ProgressBar;
 
 /**
  * The bar a full-screen video shows below the video: a progress bar that runs to the end of the
- * video while it plays, stops where it pauses and starts over once it completes.
+ * video while it plays (set again from the player at each progress report), stops where it pauses
+ * and starts over once it completes.
  */
 public class BannerView extends AdPluginView {
     private final ProgressBar progressBar;
@@ -17,6 +18,7 @@ public class BannerView extends AdPluginView {
     private final EventListener<ClickEvent> startListener = new RestoreAudioOnStart(this);
     private final EventListener<CheckedEvent> completeListener = new RestoreAudioOnComplete(this);
     private final EventListener<ProgressEvent> pauseListener = new VolumeOnPrepare(this);
+    private final EventListener<ImpressionEvent> progressListener = new O0Oo0o0(this);
 
     public BannerView(Context context) {
         super(context);
@@ -27,14 +29,14 @@ public class BannerView extends AdPluginView {
     @Override
     protected void O00o0() {
         videoView = getPlayer();
-        videoView.getListeners().register(startListener, completeListener, pauseListener);
+        videoView.getListeners().register(startListener, completeListener, pauseListener, progressListener);
     }
 
     @Override
     protected void O00o0O00() {
         stopAnimation();
         if (videoView != null) {
-            videoView.getListeners().unregister(startListener, completeListener, pauseListener);
+            videoView.getListeners().unregister(startListener, completeListener, pauseListener, progressListener);
         }
         videoView = null;
     }

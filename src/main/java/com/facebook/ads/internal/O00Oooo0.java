@@ -9,11 +9,11 @@ import android.view.ViewTreeObserver;
  * the call.
  */
 class O00Oooo0 implements ViewTreeObserver.OnGlobalLayoutListener {
-    final mu oO0O0O0o;
+    final AbstractAdView oO0O0O0o;
 
     final ViewTreeObserver ooOOOoo0;
 
-    O00Oooo0(mu owner, ViewTreeObserver viewTreeObserver) {
+    O00Oooo0(AbstractAdView owner, ViewTreeObserver viewTreeObserver) {
         this.oO0O0O0o = owner;
         this.ooOOOoo0 = viewTreeObserver;
     }
@@ -21,7 +21,7 @@ class O00Oooo0 implements ViewTreeObserver.OnGlobalLayoutListener {
     @Override
     @RequiresApi(16)
     public void onGlobalLayout() {
-        this.oO0O0O0o.OOOo0oo.O000ooo0();
+        this.oO0O0O0o.toolbar.refreshLayout();
         // Runs once: detach after the first layout pass
         if (Build.VERSION.SDK_INT < 16) {
             // Below API 16 only this older removal method exists.

@@ -12,6 +12,8 @@ class O00oOO0 extends ph {
     final j action;
     final boolean enabled;
     ay item;
+    /** Set while a page of the item loads: the progress bar moves only then. */
+    boolean O0oo0oo;
 
     O00oOO0(oz config, au layout, int width, int height, j action, boolean enabled) {
         super(config.OOOOooO());

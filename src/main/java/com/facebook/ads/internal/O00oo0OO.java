@@ -12,9 +12,9 @@ class O00oo0OO implements lu.a {
         if (this.oOO00Oo0.oOO0 != null) {
             // A null response and one failing OOOOO0 are both reported as server failure.
             if (response == null || !response.OOOOO0()) {
-                this.oOO00Oo0.oOO0.O000000o(rw.REWARD_SERVER_FAILED.OoOOoo0());
+                this.oOO00Oo0.oOO0.onEvent(RewardedVideoEvent.REWARD_SERVER_FAILED.getEventName());
             } else {
-                this.oOO00Oo0.oOO0.O000000o(rw.REWARD_SERVER_SUCCESS.OoOOoo0());
+                this.oOO00Oo0.oOO0.onEvent(RewardedVideoEvent.REWARD_SERVER_SUCCESS.getEventName());
             }
         }
     }
@@ -22,7 +22,7 @@ class O00oo0OO implements lu.a {
     @Override
     public void O000000o() {
         if (this.oOO00Oo0.oOO0 != null) {
-            this.oOO00Oo0.oOO0.O000000o(rw.REWARD_SERVER_FAILED.OoOOoo0());
+            this.oOO00Oo0.oOO0.onEvent(RewardedVideoEvent.REWARD_SERVER_FAILED.getEventName());
         }
     }
 }

@@ -33,9 +33,9 @@ class O00oo0o0 extends oo {
      */
     public void O00000oo(String imageUrl) {
         // A new loader is made on every call.
-        od imageLoader = new od(Oo00Oo);
-        imageLoader.O00oOoOo();
-        imageLoader.O00000o0(imageUrl);
+        ImageLoadRequest imageLoader = new ImageLoadRequest(Oo00Oo);
+        imageLoader.setSizeFromView();
+        imageLoader.load(imageUrl);
     }
 
 }

@@ -11,6 +11,6 @@ class O00ooO00 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((ec.O000000o_2) this.oO0oOOOO.OOO0o).O000000o(this.oO0oOOOO.OOO0o0O, false, this.oO0oOOOO.OOO0oO0);
+        ((ActivityHelper.ActivityHandler) this.oO0oOOOO.OOO0o).openLink(this.oO0oOOOO.OOO0o0O, false, this.oO0oOOOO.OOO0oO0);
     }
 }

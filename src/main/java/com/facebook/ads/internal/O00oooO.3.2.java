@@ -4,9 +4,9 @@ import android.database.ContentObserver;
 import android.os.Handler;
 
 class O00oooO extends ContentObserver {
-    private final qq O00OOoO;
+    private final AdViewBase O00OOoO;
 
-    O00oooO(Handler handler, qq owner) {
+    O00oooO(Handler handler, AdViewBase owner) {
         super(handler);
         this.O00OOoO = owner;
     }
@@ -20,6 +20,6 @@ class O00oooO extends ContentObserver {
     @Override
     public void onChange(boolean selfChange) {
         // selfChange is ignored; every change triggers the same call.
-        this.O00OOoO.OOOoOO();
+        this.O00OOoO.reportVolume();
     }
 }

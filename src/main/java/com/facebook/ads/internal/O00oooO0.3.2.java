@@ -1,9 +1,9 @@
 package com.facebook.ads.internal;
 
 class O00oooO0 extends ci {
-    final qq o0O000Oo;
+    final AdViewBase o0O000Oo;
 
-    O00oooO0(qq owner, double first, double second, double third, boolean flag) {
+    O00oooO0(AdViewBase owner, double first, double second, double third, boolean flag) {
         super(first, second, third, flag);
         this.o0O000Oo = owner;
     }
@@ -12,7 +12,7 @@ class O00oooO0 extends ci {
     protected void O000000o(boolean flag, boolean passed, cj result) {
         // Logs VIEWABLE_IMPRESSION only when the check passed; other arguments are ignored.
         if (passed) {
-            ((AdEventLogger) this.o0O000Oo.oOO0O).O00000oO(this.o0O000Oo.oOO0O0o, this.o0O000Oo.O000000o(qq.b.VIEWABLE_IMPRESSION));
+            ((AdEventLogger) this.o0O000Oo.adInfo).logVideoEvent(this.o0O000Oo.clientToken, this.o0O000Oo.buildParams(AdViewBase.ReportType.VIEWABLE_IMPRESSION));
         }
     }
 }

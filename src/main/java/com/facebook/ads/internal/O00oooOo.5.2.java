@@ -1,21 +1,21 @@
 package com.facebook.ads.internal;
 
-class O00oooOo extends rf {
-    final ry o0Ooo0oO;
+class O00oooOo extends PreparedListenerBase {
+    final ReverseAnimationView o0Ooo0oO;
 
-    O00oooOo(ry owner) {
+    O00oooOo(ReverseAnimationView owner) {
         this.o0Ooo0oO = owner;
     }
 
     @Override
-    public void O00000Oo(gp event) {
+    public void onEvent(EventType event) {
         // Drops all pending work on this handler, including the delayed O00oooo posted by
         // O00ooooo.
-        this.o0Ooo0oO.oOO0o0Oo.removeCallbacksAndMessages(null);
-        if (ry.access$1500(this.o0Ooo0oO, sn.a.REVERSE_ANIMATED)) {
-            this.o0Ooo0oO.OOOoOo();
-            this.o0Ooo0oO.O00000o0(true, false);
+        this.o0Ooo0oO.handler.removeCallbacksAndMessages(null);
+        if (this.o0Ooo0oO.isInMode(AnimatedView.Mode.REVERSE_ANIMATED)) {
+            this.o0Ooo0oO.stopAnimation();
+            this.o0Ooo0oO.animate(true, false);
         }
-        this.o0Ooo0oO.oOO0o0o0 = true;
+        this.o0Ooo0oO.hideOnNextStart = true;
     }
 }

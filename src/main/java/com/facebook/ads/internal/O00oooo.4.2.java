@@ -10,7 +10,7 @@ class O00oooo implements Runnable {
     @Override
     public void run() {
         // Same two calls as the ANIMATED branch in O00ooooo, run after a delay.
-        this.oOO0o00.o0OooOo0.OOOoOo();
-        this.oOO0o00.o0OooOo0.O00000o0(true, true);
+        this.oOO0o00.o0OooOo0.stopAnimation();
+        this.oOO0o00.o0OooOo0.animate(true, true);
     }
 }

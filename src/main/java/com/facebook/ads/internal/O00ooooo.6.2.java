@@ -1,25 +1,25 @@
 package com.facebook.ads.internal;
 
-class O00ooooo extends rh {
-    final ry o0OooOo0;
+class O00ooooo extends UncheckedListenerBase {
+    final ReverseAnimationView o0OooOo0;
 
-    O00ooooo(ry owner) {
+    O00ooooo(ReverseAnimationView owner) {
         this.o0OooOo0 = owner;
     }
 
     @Override
-    public void O00000Oo(gp event) {
-        if (this.o0OooOo0.oOO0o0o0 && this.o0OooOo0.oOO0o0o) {
+    public void onEvent(EventType event) {
+        if (this.o0OooOo0.hideOnNextStart && this.o0OooOo0.enabled) {
             // Cleared first, so this acts once for each time another handler sets oOO0o0o0.
-            this.o0OooOo0.oOO0o0o0 = false;
+            this.o0OooOo0.hideOnNextStart = false;
             // While animating, or when flagged, the update is posted with a delay instead of applied now.
-            if (ry.access$1500(this.o0OooOo0, sn.a.ANIMATING) || this.o0OooOo0.oOO0o0oO) {
+            if (this.o0OooOo0.isInMode(AnimatedView.Mode.ANIMATING) || this.o0OooOo0.delayNextHide) {
                 // oOO0o0oO is one-shot: it forces a single delayed update, then clears.
-                this.o0OooOo0.oOO0o0oO = false;
-                this.o0OooOo0.oOO0o0Oo.postDelayed(new O00oooo(this), this.o0OooOo0.oOO0o0oo);
-            } else if (ry.access$1500(this.o0OooOo0, sn.a.ANIMATED)) {
-                this.o0OooOo0.OOOoOo();
-                this.o0OooOo0.O00000o0(true, true);
+                this.o0OooOo0.delayNextHide = false;
+                this.o0OooOo0.handler.postDelayed(new O00oooo(this), this.o0OooOo0.delayMillis);
+            } else if (this.o0OooOo0.isInMode(AnimatedView.Mode.ANIMATED)) {
+                this.o0OooOo0.stopAnimation();
+                this.o0OooOo0.animate(true, true);
             }
         }
     }

@@ -1,20 +1,20 @@
 package com.facebook.ads.internal;
 
-class O0Oo0o0 extends rl {
+class O0Oo0o0 extends PlaybackSubscriber {
 
-  final sm o0o000;
+  final BannerView o0o000;
 
-  O0Oo0o0(sm bannerView) {
+  O0Oo0o0(BannerView bannerView) {
     super();
     this.o0o000 = bannerView;
   }
 
   @Override
-  public void O00000Oo(gp event) {
-    rk impressionEvent = (rk) event;
+  public void onEvent(EventType event) {
+    ImpressionEvent impressionEvent = (ImpressionEvent) event;
     // Skipped while OoOOo0o is null; the values come from OoOOo0o, not the event.
-    if (o0o000.OoOOo0o != null) {
-      sm.access$1600(o0o000, o0o000.OoOOo0o.O00OooO0(), o0o000.OoOOo0o.O0000Oo0());
+    if (o0o000.videoView != null) {
+      o0o000.updateProgress(o0o000.videoView.getDuration(), o0o000.videoView.getCurrentPosition());
     }
   }
 }

@@ -7,8 +7,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Shows its parts again when the player is touched and, when enabled, hides them delayMillis after
- * the last touch.
+ * Shows its parts again when the player is touched, pauses or completes and, when enabled, hides
+ * them delayMillis after the last touch and when playback starts.
  */
 public class ReverseAnimationView implements AdPlugin {
     final Handler handler = new Handler();
@@ -16,9 +16,16 @@ public class ReverseAnimationView implements AdPlugin {
     final int delayMillis;
     @Nullable VideoAdView view;
     boolean animating;
+    /** Set on pause and completion: the next start hides the parts again. */
+    boolean hideOnNextStart = true;
+    /** Set until the first start: that start hides the parts only after delayMillis. */
+    boolean delayNextHide = true;
     private AnimatedView.Mode mode = AnimatedView.Mode.ANIMATED;
     private final List<AnimatedView> parts;
     private final TouchListenerBase touchListener = new PlayerTouchReplayListener(this);
+    private final PreparedListenerBase pauseListener = new O00oooOo(this);
+    private final CheckedListenerBase completeListener = new O00oooo0(this);
+    private final UncheckedListenerBase startListener = new O00ooooo(this);
 
     public ReverseAnimationView(int delayMillis, boolean enabled, AnimatedView... parts) {
         this.delayMillis = delayMillis;
@@ -29,12 +36,12 @@ public class ReverseAnimationView implements AdPlugin {
     @Override
     public void attachTo(VideoAdView player) {
         view = player;
-        player.getListeners().register(touchListener);
+        player.getListeners().register(touchListener, pauseListener, completeListener, startListener);
     }
 
     @Override
     public void detachFrom(VideoAdView player) {
-        player.getListeners().unregister(touchListener);
+        player.getListeners().unregister(touchListener, pauseListener, completeListener, startListener);
         handler.removeCallbacksAndMessages(null);
         view = null;
     }

@@ -41,6 +41,10 @@ public class CyoaViewTest {
         }
 
         @Override
+        public void openLink(String url, boolean finishActivity, Map<String, String> params) {
+        }
+
+        @Override
         public void onEvent(String eventName) {
             events.add(eventName);
         }

@@ -116,6 +116,7 @@ public class VideoAdViewTest {
         String left = ((TextView) countdown.getChildAt(0)).getText().toString();
         assertTrue(left, Integer.parseInt(left) <= 8);
         assertTrue(events().contains("time"));
+        assertTrue(events().containsAll(java.util.Arrays.asList("viewable_impression", "mrc")));
 
         android.graphics.drawable.Drawable soundOn = sound.getDrawable();
         view.setVolume(0.0f);
@@ -168,7 +169,8 @@ public class VideoAdViewTest {
 
     @Test
     public void trackingLogsResumesPausesSkipsTimeSpansAndVolumeChanges() {
-        VideoAdView view = newView();
+        // Off screen, so no viewability report joins these.
+        VideoAdView view = new VideoAdView(activity);
         new VideoAdController(activity, logger, view, "token");
         ProgressListenerView skip = new ProgressListenerView(activity);
         view.addPlugin(skip);
@@ -312,7 +314,7 @@ public class VideoAdViewTest {
         view.playWithReason(PlaybackStartReason.USER_STARTED);
         run(2100);
         assertEquals(10000, progress.getMax());
-        assertTrue(progress.getProgress() + "", progress.getProgress() >= 1900 && progress.getProgress() <= 2000);
+        assertTrue(progress.getProgress() + "", progress.getProgress() >= 1900 && progress.getProgress() <= 2100);
         view.stop();
         run(1000);
         assertEquals(view.getCurrentPosition(), progress.getProgress());

@@ -1,0 +1,10 @@
+package com.facebook.ads.internal;
+
+/**
+ * What a ci check has counted: the seconds that met its rule in all and in the current unbroken
+ * run.
+ */
+class cj {
+    double viewableSeconds;
+    double runSeconds;
+}
