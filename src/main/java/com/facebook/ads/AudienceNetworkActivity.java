@@ -26,6 +26,7 @@ import com.facebook.ads.internal.RewardedVideoView;
 import com.facebook.ads.internal.VideoAdView;
 import com.facebook.ads.internal.VideoInterstitialAdView;
 import com.facebook.ads.internal.fb;
+import com.facebook.ads.internal.px;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -161,7 +162,8 @@ public class AudienceNetworkActivity extends Activity {
     }
 
     /**
-     * An image ad is shown in an InterstitialAdView, a video ad in a VideoInterstitialAdView.
+     * An image ad is shown in an InterstitialAdView, a video ad in a VideoInterstitialAdView, a
+     * carousel whose images were cached in a px.
      */
     private void createAdView(@Nullable Bundle savedInstanceState) {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -172,9 +174,11 @@ public class AudienceNetworkActivity extends Activity {
             createRewardedView(intent, savedInstanceState);
             return;
         }
+        JSONObject adData;
         AdDataModel adDataModel;
         try {
-            adDataModel = new AdDataModel(intent.getStringExtra("placementId"), new JSONObject(intent.getStringExtra("adData")), null);
+            adData = new JSONObject(intent.getStringExtra("adData"));
+            adDataModel = new AdDataModel(intent.getStringExtra("placementId"), adData, null);
         } catch (JSONException e) {
             finish();
             return;
@@ -183,7 +187,9 @@ public class AudienceNetworkActivity extends Activity {
         setContentView(this.layout, new RelativeLayout.LayoutParams(-1, -1));
         this.helper = new ActivityHelper(this);
         AdEventLogger resultListener = new AdEventLogger(this);
-        if (adDataModel.getAds().get(0).isVideoAd()) {
+        if ("carousel".equals(adData.optString("format")) && intent.getBooleanExtra("useCachedMedia", false)) {
+            this.adView = new px(this, resultListener, adDataModel, adData, new fb(this), this.adViewListener);
+        } else if (adDataModel.getAds().get(0).isVideoAd()) {
             this.adView = new VideoInterstitialAdView(this, resultListener, adDataModel, intent.getBooleanExtra("useCachedMedia", false) ? new fb(this) : null, this.adViewListener);
         } else {
             this.adView = new InterstitialAdView(this, resultListener, adDataModel, this.adViewListener);

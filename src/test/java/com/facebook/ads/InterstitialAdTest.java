@@ -9,8 +9,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import com.facebook.ads.internal.CloseButtonView;
 import com.facebook.ads.internal.InterstitialAdView;
@@ -171,6 +173,21 @@ public class InterstitialAdTest {
         // Both impressions reached the ad server stand-in.
         assertTrue(reported("impression", "interstitial-image"));
         assertTrue(reported("impression", "interstitial-video"));
+
+        // A carousel whose images were cached shows its cards in a row; a card's button opens the
+        // ad's link. Without the cache (NONE) it is shown as an image interstitial.
+        heard.clear();
+        content = loadAndShow(interstitial("interstitial-carousel"), EnumSet.of(CacheFlag.VIDEO)).get().findViewById(android.R.id.content);
+        runUntilHeard("impression");
+        RecyclerView cards = find(content, RecyclerView.class);
+        assertEquals(3, cards.getAdapter().getItemCount());
+        find(cards.getChildAt(0), Button.class).performClick();
+        runUntilHeard("clicked");
+        assertEquals("https://example.com/hats", shadowOf(app).getNextStartedActivity().getDataString());
+        assertTrue(reported("click", "interstitial-carousel"));
+        heard.clear();
+        content = loadAndShow(interstitial("interstitial-carousel"), EnumSet.of(CacheFlag.NONE)).get().findViewById(android.R.id.content);
+        assertTrue(find(content, InterstitialAdView.class) != null);
     }
 
     @Test

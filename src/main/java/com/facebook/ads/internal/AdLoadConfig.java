@@ -1,9 +1,10 @@
 package com.facebook.ads.internal;
 
 /**
- * Per-ad state of what was already logged: the impression is logged once.
+ * Per-ad state of what was already logged: the impression is logged once. It also records the
+ * touches on the ad, which its reports carry.
  */
-public class AdLoadConfig {
+public class AdLoadConfig extends TouchDataRecorder {
     private boolean impressionLogged;
 
     public boolean OOOO0OO() {

@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O00oOOO extends qz {
+class O00oOOO extends CheckedListenerBase {
     final pm o0Ooo000;
 
     O00oOOO(pm view) {
@@ -8,8 +8,8 @@ class O00oOOO extends qz {
     }
 
     @Override
-    public void O00000Oo(gp e) {
-        qy checkedEvent = (qy) e;
+    public void onEvent(EventType e) {
+        CheckedEvent checkedEvent = (CheckedEvent) e;
         pm.c stateProvider = o0Ooo000.Oo0Oo00.O000OOo0();
         // Unboxing throws if no Integer is stored under this tag; O00oOoo stores the item position
         // there.

@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O00oOOOO extends rh {
+class O00oOOOO extends UncheckedListenerBase {
     final pm o0OooOOo;
 
     O00oOOOO(pm view) {
@@ -8,8 +8,8 @@ class O00oOOOO extends rh {
     }
 
     @Override
-    public void O00000Oo(gp e) {
-        rg event = (rg) e;
+    public void onEvent(EventType e) {
+        ClickEvent event = (ClickEvent) e;
         // The cast fails unless the pm.d callback is a O00oOo00.
         pm.d callback = o0OooOOo.Oo0Oo00.O000OOo();
 

@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O00oOOOo extends rf {
+class O00oOOOo extends PreparedListenerBase {
     final pm o0Ooo0o;
 
     O00oOOOo(pm view) {
@@ -8,8 +8,8 @@ class O00oOOOo extends rf {
     }
 
     @Override
-    public void O00000Oo(gp e) {
-        re pausedEvent = (re) e;
+    public void onEvent(EventType e) {
+        ProgressEvent pausedEvent = (ProgressEvent) e;
         pm.d callback = o0Ooo0o.Oo0Oo00.O000OOo();
 
         O00oOo00 viewCallback = (O00oOo00) callback;

@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O00oOOo0 extends rj {
+class O00oOOo0 extends CompletedListenerBase {
     final pm o0Ooooo0;
 
     O00oOOo0(pm view) {
@@ -8,8 +8,8 @@ class O00oOOo0 extends rj {
     }
 
     @Override
-    public void O00000Oo(gp e) {
-        ri readyEvent = (ri) e;
+    public void onEvent(EventType e) {
+        CompletedEvent readyEvent = (CompletedEvent) e;
 
         // The flag is set before pm.access$1500 so that call sees it.
         o0Ooooo0.Oo0OoO0 = true;

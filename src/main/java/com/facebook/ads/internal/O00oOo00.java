@@ -19,8 +19,8 @@ class O00oOo00 implements pm.d {
         }
 
         // O00o0oO0 only runs for the view tagged as position 0, and only while OOOoo0O() is true.
-        if (oOO0000.O0OoOo.OOOoo0O() && (int) adView.getTag(-1593835536) == 0) {
-            oOO0000.O0OoOo.o00O0oO0();
+        if (oOO0000.O0OoOo.isStopped() && (int) adView.getTag(-1593835536) == 0) {
+            oOO0000.O0OoOo.start();
         }
     }
 }

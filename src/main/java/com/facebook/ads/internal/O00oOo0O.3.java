@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 
-import common.tracking.event.util.UrlBuilder;
+import common.util.touch.events.UrlBuilder;
 
-class O00oOo0O extends sy.a {
+class O00oOo0O extends ViewabilityChecker.Listener {
     final px oOOOOo;
 
     O00oOo0O(px ad) {
@@ -14,7 +14,7 @@ class O00oOo0O extends sy.a {
     }
 
     @Override
-    public void OOOoo00() {
+    public void onViewable() {
         HashMap<String, String> params = new HashMap<>();
 
         // Everything is guarded by OOOO0OO(). The impression event and the report only go out
@@ -23,15 +23,15 @@ class O00oOo0O extends sy.a {
             oOOOOo.OOoo00.OOOO0O();
 
             if (oOOOOo.O00O0oOO() != null) {
-                oOOOOo.O00O0oOO().O000000o("com.facebook.ads.interstitial.impression.logged");
+                oOOOOo.O00O0oOO().onEvent("com.facebook.ads.interstitial.impression.logged");
             }
 
             // The report needs a non-empty OOo0O0o; the other steps run without it.
             if (!TextUtils.isEmpty(oOOOOo.OOo0O0o)) {
-                oOOOOo.OOo0Oo0.O0000Oo(params);
-                UrlBuilder.appendTrackingParams(oOOOOo.OOoo00, params, "touch");
-                oOOOOo.O000000o(params);
-                ((AdEventLogger) oOOOOo.OOOo0oO).O000000o(oOOOOo.OOo0O0o, params);
+                oOOOOo.OOo0Oo0.fillViewabilityData(params);
+                UrlBuilder.appendTouchData(oOOOOo.OOoo00, params, "touch");
+                oOOOOo.addExtraHints(params);
+                ((AdEventLogger) oOOOOo.OOOo0oO).logImpression(oOOOOo.OOo0O0o, params);
             }
         }
     }

@@ -1,16 +1,16 @@
 package com.facebook.ads.internal;
 
-class O00oOoO implements ec.c {
+class O00oOoO implements ActivityHelper.ActivityListener {
     final px oOO000Oo;
-    final ec oOO000OO;
+    final ActivityHelper oOO000OO;
 
-    O00oOoO(px ad, ec dataSource) {
+    O00oOoO(px ad, ActivityHelper dataSource) {
         this.oOO000Oo = ad;
         this.oOO000OO = dataSource;
     }
 
     @Override
-    public boolean O000000o() {
+    public boolean blocksBackPress() {
         // If O00O0o() is true, O00000Oo runs with the data source and the answer is always true.
         if (oOO000Oo.O00O0o()) {
             oOO000Oo.O00000Oo(oOO000OO);

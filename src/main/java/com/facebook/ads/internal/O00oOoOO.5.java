@@ -4,18 +4,18 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import common.tracking.event.util.UrlBuilder;
+import common.util.touch.events.UrlBuilder;
 
-class O00oOoOO extends sy.a {
+class O00oOoOO extends ViewabilityChecker.Listener {
     final O00oOoo oOOOOoo;
     final String oOOOOoO0;
     final pu oOOOOoO;
     final Map oOOOOoOO;
-    final le oOOOOoOo;
+    final AdLoadConfig oOOOOoOo;
     final AdInfo oOOOOoo0;
 
     O00oOoOO(O00oOoo parent, String url, pu item,
-             Map params, le config, AdInfo dispatcher) {
+             Map params, AdLoadConfig config, AdInfo dispatcher) {
         this.oOOOOoo = parent;
         this.oOOOOoO0 = url;
         this.oOOOOoO = item;
@@ -25,9 +25,9 @@ class O00oOoOO extends sy.a {
     }
 
     @Override
-    public void OOOoo00() {
+    public void onViewable() {
         // Nothing is sent once the holder's loader reports OOOoo0O().
-        if (oOOOOoo.O0OOOo.OOOoo0O()) {
+        if (oOOOOoo.O0OOOo.isStopped()) {
             return;
         }
 
@@ -39,11 +39,11 @@ class O00oOoOO extends sy.a {
             }
 
             if (oOOOOoo.O0OOOOo != null) {
-                oOOOOoo.O0OOOOo.O0000Oo(oOOOOoOO);
+                oOOOOoo.O0OOOOo.fillViewabilityData(oOOOOoOO);
             }
 
-            UrlBuilder.appendTrackingParams(oOOOOoOo, oOOOOoOO, "touch");
-            ((AdEventLogger) oOOOOoo0).O000000o(oOOOOoO0, oOOOOoOO);
+            UrlBuilder.appendTouchData(oOOOOoOo, oOOOOoOO, "touch");
+            ((AdEventLogger) oOOOOoo0).logImpression(oOOOOoO0, oOOOOoOO);
             oOOOOoo.O0OOO0O.put(this.oOOOOoO.OOOo0o(), true);
         }
     }

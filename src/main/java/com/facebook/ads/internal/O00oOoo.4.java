@@ -14,8 +14,8 @@ import java.util.Map;
  */
 class O00oOoo extends RecyclerView.ViewHolder {
     final SparseBooleanArray O0OOO0O;
-    sy O0OOOo;
-    @Nullable sy O0OOOOo;
+    ViewabilityChecker O0OOOo;
+    @Nullable ViewabilityChecker O0OOOOo;
 
     private final pm O0OOO0;
     private final int O0OOO0o;
@@ -23,9 +23,9 @@ class O00oOoo extends RecyclerView.ViewHolder {
     private final int O0OOOO;
     private final int O0OOOOO;
 
-    private sy.a O0OOOo0;
+    private ViewabilityChecker.Listener O0OOOo0;
 
-    O00oOoo(pm view, SparseBooleanArray loadedPositions, sy loader, int itemWidth,
+    O00oOoo(pm view, SparseBooleanArray loadedPositions, ViewabilityChecker loader, int itemWidth,
             int edgeMargin, int innerMargin, int itemCount) {
         super(view);
 
@@ -39,7 +39,7 @@ class O00oOoo extends RecyclerView.ViewHolder {
     }
 
     void O000000o(pu item, AdInfo listener,
-                  fb resolver, le eventSink, String pageUrl) {
+                  fb resolver, AdLoadConfig eventSink, String pageUrl) {
         int position = item.OOOo0o();
 
         // Position is stored under this tag; O00oOOO and O00oOo00 read it back as an Integer.
@@ -77,15 +77,15 @@ class O00oOoo extends RecyclerView.ViewHolder {
         // whatever O0OOOOo already holds.
         if (!O0OOO0O.get(item.OOOo0o())) {
             if (O0OOOOo != null) {
-                O0OOOOo.OOOoo0o();
+                O0OOOOo.stop();
                 O0OOOOo = null;
             }
 
             Map params1 = item.OOOo0o0();
             O0OOOo0 = new O00oOoOO(this, pageUrl, item, params1, eventSink, listener);
-            O0OOOOo = new sy(O0OOO0, 10, O0OOOo0);
-            O0OOOOo.O000OoO(100);
-            O0OOOOo.O000OoOO(100);
+            O0OOOOo = new ViewabilityChecker(O0OOO0, 10, O0OOOo0);
+            O0OOOOo.setInitialDelay(100);
+            O0OOOOo.setCheckInterval(100);
 
             O0OOO0.setOnAssetsLoadedListener(new O00oOoo0(this, item));
         }

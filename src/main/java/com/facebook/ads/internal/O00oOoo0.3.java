@@ -8,4 +8,12 @@ class O00oOoo0 implements pm.a {
         this.oOO000o = parent;
         this.oOO000o0 = item;
     }
+
+    // The card's media is ready: its viewability checks start.
+    @Override
+    public void onAssetsLoaded() {
+        if (oOO000o.O0OOOOo != null) {
+            oOO000o.O0OOOOo.start();
+        }
+    }
 }

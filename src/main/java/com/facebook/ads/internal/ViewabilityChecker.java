@@ -76,6 +76,10 @@ public class ViewabilityChecker {
         handler.removeCallbacks(check);
     }
 
+    public boolean isStopped() {
+        return !running;
+    }
+
     public boolean isViewable() {
         return viewable;
     }

@@ -10,13 +10,25 @@ public interface ay {
 
     Media O0OOo00();
 
+    /** The item's title and body. */
+    Text O0OOOoO();
+
     interface Link {
         String O0OO0oO();
+    }
+
+    interface Text {
+        String O0O0ooO();
+
+        String O0OoOo();
     }
 
     interface Media {
         /** The video's URL, empty for an image. */
         String O0O0Ooo();
+
+        /** The image's URL; a video's placeholder. */
+        String O0O0oO();
 
         int getWidth();
 
