@@ -19,6 +19,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.internal.InterstitialAdRequest;
 import com.facebook.ads.internal.bl;
 import com.facebook.ads.internal.ie;
@@ -80,6 +81,13 @@ public class ExampleActivity extends Activity {
         });
         fullScreenAd.loadAd();
         nativeAd = new NativeAd(this, "native-image");
+        nativeAd.setAdListener(new NativeAdListener() {
+            public void onMediaDownloaded(Ad ad) { }
+            public void onAdLoaded(Ad ad) { }
+            public void onError(Ad ad, AdError error) { System.out.println("native error " + error.getErrorCode()); }
+            public void onAdClicked(Ad ad) { }
+            public void onLoggingImpression(Ad ad) { System.out.println("native ad impression heard"); }
+        });
         nativeAd.loadAd();
     }
 

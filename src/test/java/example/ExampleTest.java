@@ -37,6 +37,8 @@ public class ExampleTest {
             System.out.println("native ad loaded: " + activity.nativeAd.isAdLoaded() + ", " + activity.nativeAd.getAdHeadline());
             activity.showNativeAd();
             System.out.println("native ad bound to its layout and MediaView");
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            activity.nativeAd.destroy();
             activity.onLevelDone();
             System.out.println("after the ad closed, reloading: " + activity.interstitial.isLoading());
         } finally {

@@ -163,7 +163,7 @@ public class NativeAdTest {
             }
         });
         assertTrue(reported("click", "native-image"));
-        assertEquals("[media, loaded, clicked]", heard.toString());
+        assertEquals("[media, loaded, impression, clicked]", heard.toString());
 
         // The options row offers the ad's options page.
         ((ViewGroup) ((ViewGroup) layout.getChildAt(0)).getChildAt(2)).getChildAt(0).performClick();
@@ -199,6 +199,8 @@ public class NativeAdTest {
             }
         });
         assertTrue(((VideoAdView) video.getCurrentView()).isPlaying());
+        videoAd.destroy();
+        assertFalse(((VideoAdView) video.getCurrentView()).isPlaying());
     }
 
     @Test
@@ -223,6 +225,7 @@ public class NativeAdTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Thread.sleep(300);
         assertEquals(1, reports("impression", "native-image"));
+        assertEquals("[media, loaded, impression]", heard.toString());
     }
 
     @Test

@@ -330,6 +330,7 @@ public class NativeAdProvider implements AdDataSource {
         o0oO000 = container;
         o0oO000o = clickableViews;
         o0oO0 = mediaView;
+        this.mediaView = mediaView;
         o0oO0OoO = adSizeType;
         o0oO0OO = getCarouselItems() != null;
         o0oO0o00 = getVideoUrl() != null;

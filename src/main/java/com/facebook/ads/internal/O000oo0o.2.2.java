@@ -36,6 +36,10 @@ class O000oo0o extends ViewabilityChecker.Listener {
                 oOOOOOoO.o0oO00o.O000oOOO(oOOOOOoO.o0oO0o00);
                 // Called last, after every setter above has run.
                 oOOOOOoO.o0oO00o.OOOo0Oo();
+                if (oOOOOOoO.o0o0ooo0 != null) {
+                    O000oo0 bridge = (O000oo0) oOOOOOoO.o0o0ooo0;
+                    bridge.o0o0oOo0.onLoggingImpression(bridge.o0o0oOo);
+                }
             }
         }
     }
