@@ -27,6 +27,7 @@ import com.facebook.ads.internal.RewardedVideoView;
 import com.facebook.ads.internal.VideoAdView;
 import com.facebook.ads.internal.VideoInterstitialAdView;
 import com.facebook.ads.internal.fb;
+import com.facebook.ads.internal.mx;
 import com.facebook.ads.internal.px;
 
 import org.json.JSONException;
@@ -215,7 +216,7 @@ public class AudienceNetworkActivity extends Activity {
 
     /**
      * A rewarded video plays in a RewardedVideoView; a batch of them first shows a CyoaView, where
-     * the user picks the one that plays.
+     * the user picks the one that plays; a rewarded ad without a video shows its image in an mx.
      */
     private void createRewardedView(Intent intent, @Nullable Bundle savedInstanceState) {
         JSONObject adData;
@@ -231,8 +232,11 @@ public class AudienceNetworkActivity extends Activity {
         if (adData.has("ads")) {
             this.adView = new CyoaView(this, new BatchAdRequest(adData), new AdEventLogger(this), this.adViewListener);
             this.adView.onCreate(intent, savedInstanceState, this.helper);
-        } else {
+        } else if (adData.has("video")) {
             showRewardedVideo(new AdRequestInfo(adData));
+        } else {
+            this.adView = new mx(this, new AdEventLogger(this), this.adViewListener, new AdRequestInfo(adData));
+            this.adView.onCreate(intent, savedInstanceState, this.helper);
         }
     }
 

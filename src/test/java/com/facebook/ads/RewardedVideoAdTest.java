@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.ads.internal.ChoiceAdView;
@@ -23,6 +24,7 @@ import com.facebook.ads.internal.RewardedVideoView;
 import com.facebook.ads.internal.ToolbarView;
 import com.facebook.ads.internal.VideoAdView;
 import com.facebook.ads.internal.fb;
+import com.facebook.ads.internal.mx;
 
 import com.facebook.ads.internal.settings.AdInternalSettings;
 
@@ -193,6 +195,21 @@ public class RewardedVideoAdTest {
         // The racer asks for its screenshot as its end card.
         runUntilHeard("completed");
         assertTrue(find(content, ImageOverlayView.class) != null);
+    }
+
+    @Test
+    public void aRewardedImageCountsDownPaysItsRewardAndCloses() throws Exception {
+        ActivityController<AudienceNetworkActivity> shown = loadAndShow(new RewardedVideoAd(app, "rewarded-image"));
+        runUntilHeard("impression");
+        assertTrue(find(find(shown.get().findViewById(android.R.id.content), mx.class), ImageView.class).getDrawable() != null);
+        runUntilHeard("completed");
+        assertTrue(reported("reward_server", "placement", "rewarded-image"));
+
+        shown.get().onBackPressed();
+        assertTrue(shown.get().isFinishing());
+        shown.pause().stop().destroy();
+        runUntilHeard("closed");
+        assertEquals("[loaded, impression, completed, closed]", heard.toString());
     }
 
     @Test

@@ -215,7 +215,7 @@ public class mx extends RelativeLayout implements RewardedVideoController, qc.Vi
     public void onAdShown() {
         videoCompleted = true;
         String ssvUrl = adRequestInfo.O0O00o().O0OOoo();
-        if (context != null || !TextUtils.isEmpty(ssvUrl)) {
+        if (context != null && !TextUtils.isEmpty(ssvUrl)) {
             lu request = new lu(context, new HashMap<String, String>(), null);
             // The listener is held weakly, so a pending reward request does not keep it reachable;
             // once it is collected, the result is dropped.
