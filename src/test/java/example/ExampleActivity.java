@@ -9,6 +9,7 @@ import android.widget.WidgetRate;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
+import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.RewardData;
@@ -48,6 +49,7 @@ public class ExampleActivity extends Activity {
         WidgetNotification.checkNotification(this);
         WidgetRate.showRateByTimes(this, 1);
         AdInternalSettings.setAdServerUrl("http://localhost:8766");
+        AdSettings.setIntegrationErrorMode(AdSettings.IntegrationErrorMode.INTEGRATION_ERROR_CALLBACK_MODE); AdSettings.setTestMode(true);
         adRequest = new InterstitialAdRequest(this, new bl("interstitial-image", if_.INTERSTITIAL, AdPlacementType.INTERSTITIAL, ie.INTERSTITIAL, 1));
         adRequest.o00o0OOO = new o() {
             @Override

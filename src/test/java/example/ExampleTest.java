@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import adserver.AdServer;
+import com.facebook.ads.internal.settings.AdInternalSettings;
 import notice.NoticeServer;
 
 import java.nio.file.Paths;
@@ -44,6 +45,7 @@ public class ExampleTest {
         } finally {
             notices.stop();
             ads.stop();
+            AdInternalSettings.oOOO000.clear();
         }
     }
 }

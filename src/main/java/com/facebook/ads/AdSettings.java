@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.facebook.ads.internal.AdInfo;
 import com.facebook.ads.internal.ConnectionUtils;
 import com.facebook.ads.internal.PlacementInfo;
+import com.facebook.ads.internal.settings.AdInternalSettings;
 
 import org.json.JSONObject;
 
@@ -30,6 +31,16 @@ public class AdSettings {
         INTEGRATION_ERROR_CRASH_DEBUG_MODE,
         /** Hand the error to the ad's listener. */
         INTEGRATION_ERROR_CALLBACK_MODE
+    }
+
+    /** What the SDK does when the app's integration is wrong; crash mode applies to debuggable apps only. */
+    public static void setIntegrationErrorMode(IntegrationErrorMode mode) {
+        AdInternalSettings.oOOO000.putSerializable("SRL_INTEGRATION_ERROR_MODE_KEY", mode);
+    }
+
+    /** In test mode a video ad plays muted and an ad's media carries the test mark. */
+    public static void setTestMode(boolean testMode) {
+        AdInternalSettings.oOOO000.putBoolean("BOOL_TEST_MODE_KEY", testMode);
     }
 
     public static void O0000O0o_3(Context applicationContext) {

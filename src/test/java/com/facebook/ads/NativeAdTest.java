@@ -274,6 +274,19 @@ public class NativeAdTest {
     }
 
     @Test
+    public void testModeMutesTheVideoPlayerAndMarksTheMedia() throws Exception {
+        activity.getSharedPreferences("com.facebook.ads.debug", 0).edit().putBoolean("use_video_player_view", true).commit();
+        AdSettings.setTestMode(true);
+        try {
+            MediaView media = show(load("native-video-off"), new NativeAdLayout(activity), new TextView(activity));
+            assertEquals(0.0f, ((VideoAdView) ((MediaViewManager) media.O00O0OOo()).getCurrentView()).getVolume(), 0.0f);
+            assertTrue(media.getChildAt(media.getChildCount() - 1) instanceof ImageView);
+        } finally {
+            AdSettings.setTestMode(false);
+        }
+    }
+
+    @Test
     public void loadErrorsReachTheListenerWithTheirCodes() throws Exception {
         assertFalse(load("nope").isAdLoaded());
         assertFalse(load("native-missing").isAdLoaded());

@@ -129,8 +129,7 @@ public class VideoSurfaceView extends TextureView implements VideoPlayer, Textur
 
     private void applyVolume() {
         if (mediaPlayer != null) {
-            float volume = muted ? 0.0f : requestedVolume;
-            mediaPlayer.setVolume(volume, volume);
+            mediaPlayer.setVolume(getVolume(), getVolume());
         }
     }
 
@@ -237,7 +236,7 @@ public class VideoSurfaceView extends TextureView implements VideoPlayer, Textur
 
     @Override
     public float getVolume() {
-        return requestedVolume;
+        return muted ? 0.0f : requestedVolume;
     }
 
     @Override

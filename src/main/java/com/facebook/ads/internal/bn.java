@@ -53,8 +53,10 @@ public abstract class bn {
         this.o00o0OoO = new AdEventLogger(context);
     }
 
-    // Starts the load; a payload the app holds stands in for the server's answer.
+    // Starts the load, first setting the SDK up if the app never called initialize(); a payload
+    // the app holds stands in for the server's answer.
     public void O00oOoOo(String fallbackUrl) {
+        bk.O0000Oo_4(o00o0OO);
         ib error = O0OoOoO();
         if (error != null) {
             O00000Oo(error);

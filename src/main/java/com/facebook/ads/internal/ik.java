@@ -1,7 +1,6 @@
 package com.facebook.ads.internal;
 
 import android.content.Context;
-import android.os.Build;
 
 import com.facebook.ads.CacheFlag;
 
@@ -10,7 +9,8 @@ import java.util.Map;
 
 /**
  * What one ad request asks for: the request's placement, format, template, ad count and cache
- * flags, with the device fields, or the payload that stands in for the request.
+ * flags, with the shared request parameters (bundle, device fields, session id), or the payload
+ * that stands in for the request.
  */
 public class ik {
     private final Context context;
@@ -44,10 +44,7 @@ public class ik {
             fields.put("REQUEST_ID", request.o0O00o0);
         }
         fields.put("DEVICE_ID", String.valueOf(ex.o0OO0OOO));
-        fields.put("OS", "Android");
-        fields.put("OSVERS", Build.VERSION.RELEASE);
-        fields.put("MODEL", Build.MODEL);
-        fields.put("APPNAME", context.getPackageName());
+        fields.putAll(bk.O0000Oo_3(context));
         return fields;
     }
 }

@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.facebook.ads.AdSettings;
 import com.facebook.ads.CacheFlag;
 import com.facebook.ads.internal.adapters.AdAdapter;
 import com.facebook.ads.internal.protocol.AdErrorType;
@@ -21,12 +22,14 @@ import com.facebook.ads.internal.settings.AdInternalSettings;
 import adserver.AdServer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.EnumSet;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,6 +103,9 @@ public class AdLoadingTest {
 
         assertTrue(heard.loaded instanceof u);
         assertEquals("interstitial-image", server.requests().get(0).get("PLACEMENT_ID"));
+        // The shared request parameters go with it.
+        assertEquals(context.getPackageName(), server.requests().get(0).get("BUNDLE"));
+        assertEquals(SessionId.getSessionId(), server.requests().get(0).get("SESSION_ID"));
         String image = ((u) heard.loaded).adData.getString("image");
         assertTrue(cached(image));
     }
@@ -117,6 +123,28 @@ public class AdLoadingTest {
         AdInternalSettings.setAdServerUrl(server.url() + "/files");
         Heard notAnAdServer = loadInterstitial("interstitial-image", CacheFlag.NONE);
         assertEquals(AdErrorType.NETWORK_ERROR, notAnAdServer.error.OoOOoOo());
+    }
+
+    @Test
+    public void aLoadInAnAppThatNeverCalledInitializeSetsTheSdkUpAndReportsIt() throws Exception {
+        AdSettings.o00O0OOO = null;
+        ma.oO0O0OoO = null;
+        Field handlerTried = bk.class.getDeclaredField("o00Ooo00");
+        handlerTried.setAccessible(true);
+        handlerTried.set(null, false);
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        try {
+            assertNotNull(loadInterstitial("interstitial-image", CacheFlag.NONE).loaded);
+            assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof fr);
+            loadInterstitial("interstitial-image", CacheFlag.NONE);
+            boolean reported = false;
+            for (Map<String, String> report : server.reports()) {
+                reported |= "error_reports".equals(report.get("event")) && report.get("lines").contains("initialize() not called.");
+            }
+            assertTrue(reported);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
     }
 
     @Test

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.internal.settings.AdInternalSettings;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -32,6 +34,7 @@ public class AudienceNetworkAdsTest {
     public void freshProcess() {
         AdSettings.o00O0OOO = null;
         ma.oO0O0OoO = null;
+        AdInternalSettings.oOOO000.clear();
     }
 
     private void runSetupWork() throws Exception {
@@ -63,6 +66,14 @@ public class AudienceNetworkAdsTest {
         String reports = new String(Files.readAllBytes(new File(app.getFilesDir(), O000o0.FILE_NAME).toPath()));
         assertTrue(reports.contains("\"message\":\"initialize() not called.\""));
         assertTrue(reports.contains("\"code\":" + mb.ooOOoOOo));
+    }
+
+    @Test
+    public void theIntegrationErrorModeSetDecidesWhatAMissingDependencyDoes() {
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        assertEquals(AdSettings.IntegrationErrorMode.INTEGRATION_ERROR_CRASH_DEBUG_MODE, bk.O0000Oo_2(app));
+        AdSettings.setIntegrationErrorMode(AdSettings.IntegrationErrorMode.INTEGRATION_ERROR_CALLBACK_MODE);
+        assertEquals(AdSettings.IntegrationErrorMode.INTEGRATION_ERROR_CALLBACK_MODE, bk.O0000Oo_2(app));
     }
 
     @Test

@@ -141,6 +141,16 @@ public class VideoAdViewTest {
     }
 
     @Test
+    public void theSoundButtonShowsMutedOnceAutoplayMutesThePlayer() {
+        VideoAdView view = newView();
+        SoundToggleButton sound = new SoundToggleButton(activity);
+        view.addPlugin(sound);
+        view.setVideoURI(VIDEO.toString());
+        view.setAutoplay(true);
+        assertTrue(sound.isMuted());
+    }
+
+    @Test
     public void listenerSetHandsEachEventOnlyToListenersOfItsClass() {
         final List<String> heard = new ArrayList<>();
         final ListenerSet<EventListener, EventType> set = new ListenerSet<>();

@@ -8,7 +8,6 @@ import android.os.Bundle;
  * before loading ads.
  */
 public class AdInternalSettings {
-    static volatile boolean testMode;
     private static String urlPrefix;
 
     // The prefix of the host a web ad's markup is loaded under; none by default.
@@ -39,7 +38,7 @@ public class AdInternalSettings {
      * Whether the SDK runs in test mode.
      */
     public static boolean O000o(Context context) {
-        return testMode;
+        return oOOO000.getBoolean("BOOL_TEST_MODE_KEY");
     }
 
     private static volatile String adServerUrl = "http://localhost:8766";
