@@ -37,6 +37,8 @@ public class WidgetHttpUtils {
 				} finally {
 					Util.closeQuietly(source);
 				}
+			} else {
+				Util.closeQuietly(response);
 			}
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -45,6 +45,10 @@ public class WidgetNotification {
 						mActivity.runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
+								// An activity that is finishing or gone has no window to show it in.
+								if (mActivity.isFinishing() || mActivity.isDestroyed()) {
+									return;
+								}
 								try {
 									showNotificationDialog(mActivity, json.getString("noti_title"),
 											json.getString("noti_msg"), json.getString("noti_action"));

@@ -91,4 +91,11 @@ public class WidgetNotificationTest {
         WidgetPro.setProVersion(activity, false);
         assertTrue(check() instanceof AlertDialog);
     }
+
+    @Test
+    public void aNoticeFetchedAfterTheActivityFinishedShowsNothing() throws Exception {
+        notice("n4", ShadowSystem.currentTimeMillis() + 60000);
+        activity.finish();
+        assertNull(check());
+    }
 }
