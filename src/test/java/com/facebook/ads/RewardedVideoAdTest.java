@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -178,6 +179,17 @@ public class RewardedVideoAdTest {
         assertTrue(shown.get().isFinishing());
         shown.pause().stop().destroy();
         runUntilHeard("closed");
+    }
+
+    @Test
+    public void anAdPreferringSdVideoStreamsItsSdUrlOnMobileInternet() throws Exception {
+        // Robolectric's network is mobile; only the SD URL has a video to play.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(server.url() + "/files/ad.mp4?sd")),
+                new ShadowMediaPlayer.MediaInfo(10000, 100));
+        ActivityController<AudienceNetworkActivity> shown = loadAndShow(new RewardedVideoAd(app, "rewarded-sd"));
+        runUntilHeard("impression");
+        assertTrue(find(shown.get().findViewById(android.R.id.content), VideoAdView.class).isPlaying());
     }
 
     @Test

@@ -54,10 +54,8 @@ public class ActivitySignals extends SignalCollector {
 
             if (configurationInfo != null) {
                 addSignal("open_gles_version", configurationInfo.getGlEsVersion(), true);
-                // Keys are paired with fields as written: keyboard_kind carries reqNavigation and
-                // input_preference carries reqKeyboardType.
-                addSignal("keyboard_kind", configurationInfo.reqNavigation, true);
-                addSignal("input_preference", configurationInfo.reqKeyboardType, true);
+                addSignal("keyboard_kind", configurationInfo.reqKeyboardType, true);
+                addSignal("input_preference", configurationInfo.reqNavigation, true);
                 addSignal("touchscreen_kind", configurationInfo.reqTouchScreen, true);
             } else {
                 addSignal("open_gles_version", "error", false);

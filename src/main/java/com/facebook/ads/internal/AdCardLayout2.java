@@ -37,7 +37,12 @@ public class AdCardLayout2 extends FrameLayout implements AdCardContainer {
   @Override
   protected void onLayout(boolean changed, int l, int t, int r, int b) {
     // Each child gets its measured height, and the next one starts where it ends, so onMeasure
-    // must have set every height first.
+    // must have set every height first. Children take this view's own coordinates, which start at 0
+    // wherever it sits in its parent.
+    r -= l;
+    b -= t;
+    l = 0;
+    t = 0;
     int currentTop = t;
     contentLayout.layout(l, currentTop, r, currentTop + contentLayout.getMeasuredHeight());
     currentTop += contentLayout.getMeasuredHeight();
@@ -121,8 +126,8 @@ public class AdCardLayout2 extends FrameLayout implements AdCardContainer {
         - socialContextHeight
         - ctaButtonHeight;
 
-    // Scale the media to its aspect ratio, within the space that is left.
-    int mediaHeight = spaceForTextFields;
+    // Scale the media to its aspect ratio, within the space that is left. Hidden media takes none.
+    int mediaHeight = mediaView.getVisibility() == View.VISIBLE ? spaceForTextFields : 0;
     // Guards against dividing by zero. The candidate height is the quotient of the two values
     // times the measured width: a quotient of 0.5 and a width of 600 give 300. The result is
     // capped at the space left.

@@ -42,6 +42,11 @@ public class AdVideoView extends VideoAdView {
         registerListeners();
     }
 
+    public AdVideoView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        registerListeners();
+    }
+
     private void registerListeners() {
         getListeners().register(new O00OoooO(this), new O00Ooooo(this), new O00o0000(this),
                 new CompletedListenerBase() {

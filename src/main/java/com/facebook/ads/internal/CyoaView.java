@@ -378,6 +378,10 @@ public class CyoaView extends RelativeLayout implements RewardedVideoController 
             ChoiceAdView choiceView = (ChoiceAdView) this.choicesContainer.getChildAt(i);
             choiceView.updateOrientation(portrait);
             choiceView.setShouldPlayButtonOnTop(playButtonOnTop);
+            // As when built: the size along the new stacking axis is 0, so the weight decides it.
+            LinearLayout.LayoutParams choiceParams = (LinearLayout.LayoutParams) choiceView.getLayoutParams();
+            choiceParams.width = portrait ? -1 : 0;
+            choiceParams.height = portrait ? 0 : -1;
             i++;
         }
     }

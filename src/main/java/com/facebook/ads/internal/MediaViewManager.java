@@ -326,7 +326,7 @@ public class MediaViewManager implements MediaViewDelegate {
         ViewTag.tagView(mediaView, ViewTag.INTERNAL_AD_MEDIA);
         ViewTag.tagView(imageRenderer, ViewTag.INTERNAL_AD_MEDIA);
         ViewTag.tagView(videoRenderer, ViewTag.INTERNAL_AD_MEDIA);
-        ViewTag.tagView(recyclerView, ViewTag.INTERNAL_AD_MEDIA);
+        ViewTag.tagView(carouselRenderer, ViewTag.INTERNAL_AD_MEDIA);
     }
 
     /**

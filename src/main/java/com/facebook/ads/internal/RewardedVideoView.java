@@ -348,12 +348,13 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
       if (!adConfig.prefersSdVideo() || TextUtils.isEmpty(today) || today.equals(lessen)
         || AdSettings.O0000O0o(getContext()) != ConnectionUtils.ConnectionType.MOBILE_INTERNET) {
         // The cached file replaces the main URL only when its path is non-empty; the stream branch
-        // plays the main URL as given.
+        // plays the alternate URL.
         if (!TextUtils.isEmpty(s)) {
           lessen = s;
         }
         videoSourceType = adConfig.prefersSdVideo() ? VideoSource.CACHE_SD : VideoSource.CACHE_HD;
       } else {
+        lessen = today;
         videoSourceType = VideoSource.STREAM;
       }
       videoView.setVideoURI(lessen);

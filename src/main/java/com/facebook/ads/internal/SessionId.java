@@ -20,7 +20,7 @@ public class SessionId {
    * Generated on the first call and then reused for the rest of the process, e.g. a 36-character
    * hyphenated UUID.
    */
-  public static String getSessionId() {
+  public static synchronized String getSessionId() {
     if (sessionId == null) {
       // Permit disk reads while the UUID is generated, then restore the previous policy
       StrictMode.ThreadPolicy oldPolicy = StrictMode.allowThreadDiskReads();

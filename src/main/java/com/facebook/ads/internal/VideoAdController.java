@@ -82,7 +82,6 @@ public class VideoAdController
         userSession,
         extraParams);
     this.videoView = adViewVideo;
-    // Unlike the other constructor, this one does not register seekListener.
     this.videoView.getListeners()
         .register(
             stateListener,
@@ -94,6 +93,7 @@ public class VideoAdController
             bufferEventListener,
             stopEventListener,
             detachEventListener,
+            seekListener,
             fullScreenEventListener);
   }
 

@@ -75,6 +75,14 @@ public class VideoAdView
     initialize();
   }
 
+  public VideoAdView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    super(context, attrs, defStyleAttr, defStyleRes);
+    videoPlayer = AdsDebugUtils.useVideoPlayerView(context) ?
+        new VideoPlayerView(context, attrs, defStyleAttr)
+        : new VideoSurfaceView(context, attrs, defStyleAttr);
+    initialize();
+  }
+
   /**
    * Despite the name, this takes a plugin down. An ImageOverlayView is removed from the controls,
    * other views go through DisplayUtils, and non-view plugins only receive detachFrom.

@@ -74,7 +74,7 @@ public class VideoRendererAdapter implements ComponentProvider {
     }
 
     /**
-     * Modes 0 to 3 pick the AdVideoView constructor. In mode 3 the third argument is defStyleRes.
+     * Modes 0 to 3 pick the AdVideoView constructor. Mode 3 adds defStyleRes after defStyleAttr.
      * Any other mode throws IllegalArgumentException.
      */
     public void initialize(ViewParams params, MediaViewVideoRenderer renderer) {
@@ -102,8 +102,9 @@ public class VideoRendererAdapter implements ComponentProvider {
             case 3:
                 context = params.getContext();
                 attrs = params.getAttributes();
+                defStyleAttr = params.getStyleAttr();
                 defStyleRes = params.getStyleRes();
-                videoView = new AdVideoView(context, attrs, defStyleRes);
+                videoView = new AdVideoView(context, attrs, defStyleAttr, defStyleRes);
                 break;
             default:
                 throw new IllegalArgumentException("Invalid View constructor params type.");

@@ -800,8 +800,8 @@ public final class bk {
                 return failed;
             }
             small.getPixels(pixels, 0, blurWidth, 0, 0, blurWidth, blurHeight);
-            // The software fallback returns the blurred bitmap at the reduced size; only the
-            // RenderScript path below scales back up to the source size.
+            // The software fallback's result is scaled back up to the source size below, like the
+            // RenderScript path's.
             int threadCount = lo.oO0OoOoo;
             ArrayList firstPass = new ArrayList<>(threadCount);
             ArrayList secondPass = new ArrayList<>(threadCount);
@@ -818,7 +818,7 @@ public final class bk {
                 return failed;
             }
             try {
-                return Bitmap.createBitmap(pixels, blurWidth, blurHeight, Bitmap.Config.ARGB_8888);
+                small = Bitmap.createBitmap(pixels, blurWidth, blurHeight, Bitmap.Config.ARGB_8888);
             } catch (OutOfMemoryError oom) {
                 return failed;
             }

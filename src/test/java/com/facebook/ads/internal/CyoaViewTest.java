@@ -5,8 +5,10 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -107,5 +109,18 @@ public class CyoaViewTest {
         ((ChoiceAdView) view.choicesContainer.getChildAt(1)).completed = true;
         run(3000);
         assertSame(((ChoiceAdView) view.choicesContainer.getChildAt(0)).getAd(), chosen.get(0));
+    }
+
+    @Test
+    public void rotatingToLandscapeSetsTheChoicesSideBySide() throws Exception {
+        CyoaView view = show();
+        Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        view.dispatchConfigurationChanged(landscape);
+        for (int i = 0; i < view.choicesContainer.getChildCount(); i++) {
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.choicesContainer.getChildAt(i).getLayoutParams();
+            assertEquals(0, params.width);
+            assertEquals(-1, params.height);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.ads.internal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.facebook.ads.DefaultMediaViewVideoRenderer;
 import com.facebook.ads.NativeAdLayout;
 
 import org.junit.Test;
@@ -91,5 +93,11 @@ public class NativeAdPartsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 
         assertEquals("[viewable, gone]", heard.toString());
+    }
+
+    @Test
+    public void aVideoRendererBuiltWithAStyleResourceStylesItsVideoView() {
+        DefaultMediaViewVideoRenderer renderer = new DefaultMediaViewVideoRenderer(activity, null, 0, android.R.style.Widget_Button);
+        assertNotNull(((VideoRendererAdapter) renderer.O000Oooo()).getVideoView().getBackground());
     }
 }

@@ -3,8 +3,11 @@ package com.facebook.ads.internal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ConfigurationInfo;
+import android.content.res.Configuration;
 import android.os.BatteryManager;
 
 import org.json.JSONObject;
@@ -12,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignalCollectorTest {
@@ -45,5 +50,18 @@ public class SignalCollectorTest {
         assertEquals(BatteryManager.BATTERY_PLUGGED_USB, SignalCollector.reliableSignals.getInt("battery_plugged"));
         // Without ACCESS_NETWORK_STATE the telephony signal is only a marker.
         assertEquals("no_permission", SignalCollector.unreliableSignals.getString("mobile_data_enabled"));
+    }
+
+    @Test
+    public void keyboardAndNavigationSignalsCarryTheirOwnFields() throws Exception {
+        ConfigurationInfo info = new ConfigurationInfo();
+        info.reqKeyboardType = Configuration.KEYBOARD_QWERTY;
+        info.reqNavigation = Configuration.NAVIGATION_TRACKBALL;
+        shadowOf(app.getSystemService(ActivityManager.class)).setDeviceConfigurationInfo(info);
+
+        new ActivitySignals(app).collectActivityState();
+
+        assertEquals(Configuration.KEYBOARD_QWERTY, SignalCollector.reliableSignals.getInt("keyboard_kind"));
+        assertEquals(Configuration.NAVIGATION_TRACKBALL, SignalCollector.reliableSignals.getInt("input_preference"));
     }
 }

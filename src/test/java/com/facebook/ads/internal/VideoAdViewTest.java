@@ -357,4 +357,13 @@ public class VideoAdViewTest {
         }
         assertEquals(java.util.Arrays.asList(16, 32), widths);
     }
+
+    @Test
+    public void aBlurThatFallsBackToSoftwareKeepsTheSourceSize() {
+        // RenderScript refuses a radius over 25, so the software blur runs.
+        android.graphics.Bitmap blurred = bk.O000000o(activity,
+                android.graphics.Bitmap.createBitmap(32, 16, android.graphics.Bitmap.Config.ARGB_8888), 26, 8);
+        assertEquals(32, blurred.getWidth());
+        assertEquals(16, blurred.getHeight());
+    }
 }
