@@ -68,11 +68,7 @@ public class VideoAdView
   }
 
   public VideoAdView(Context context, AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr);
-    videoPlayer = AdsDebugUtils.useVideoPlayerView(context) ?
-        new VideoPlayerView(context, attrs, defStyleAttr)
-        : new VideoSurfaceView(context, attrs, defStyleAttr);
-    initialize();
+    this(context, attrs, defStyleAttr, 0);
   }
 
   public VideoAdView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
