@@ -7,8 +7,6 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import shared.outline.common.util.Outline;
-
 /**
  * A purchase built from a JSON string and a second string, and both strings take part in equality.
  */
@@ -64,7 +62,6 @@ public class Purchase {
     }
 
     public String getPurchaseToken() {
-        JSONObject parsedJson = this.parsedJson;
         // Prefers "token" and falls back to "purchaseToken". It yields an empty string when
         // neither key is present.
         return parsedJson.optString("token", parsedJson.optString("purchaseToken"));
@@ -77,7 +74,7 @@ public class Purchase {
 
     @Override
     public String toString() {
-        return Outline.newStringBuilder("Purchase. Json: ").append(json).toString();
+        return "Purchase. Json: " + json;
     }
 
 }

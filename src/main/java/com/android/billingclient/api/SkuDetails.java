@@ -7,8 +7,6 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import shared.outline.common.util.Outline;
-
 /**
  * Wraps one product's JSON. Equality and hash use the raw string, so the same data with a
  * different key order or spacing compares unequal.
@@ -42,7 +40,7 @@ public class SkuDetails {
 
    @Override
    public String toString() {
-      return Outline.newStringBuilder("SkuDetails: ").append(json).toString();
+      return "SkuDetails: " + json;
    }
 
    @Override
