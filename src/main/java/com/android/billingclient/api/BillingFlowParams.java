@@ -12,12 +12,12 @@ public class BillingFlowParams {
    private boolean ooOo00O;
    private String ooo0Ooo;
    /**
-    * Zero counts as unset in O00oO000.
+    * Zero counts as unset in hasExtraParams.
     */
    private int o0OoOO0 = 0;
 
    public static Builder newBuilder() {
-      return new Builder(null);
+      return new Builder();
    }
 
    public static class Builder {
@@ -29,7 +29,7 @@ public class BillingFlowParams {
       private String o0ooOoO;
       private int o0OO00O = 0;
 
-      Builder(O0000Oo0 unused) {
+      Builder() {
       }
 
       @Deprecated
@@ -72,7 +72,6 @@ public class BillingFlowParams {
    }
 
    public String getSkuType() {
-      SkuDetails skuDetails = this.skuDetails;
       // SkuDetails, when present, wins over the plain skuType field.
       if (skuDetails != null) {
          return skuDetails.getType();
@@ -93,7 +92,6 @@ public class BillingFlowParams {
    }
 
    public String getSku() {
-      SkuDetails skuDetails = this.skuDetails;
       // SkuDetails, when present, wins over the plain sku field.
       if (skuDetails != null) {
          return skuDetails.getSku();
@@ -106,7 +104,7 @@ public class BillingFlowParams {
    }
 
    // True when any of the optional flow parameters is set.
-   public boolean O00oO000() {
+   public boolean hasExtraParams() {
       return ooOo00O || ooo0Ooo != null || o0OoOO0 != 0;
    }
 

@@ -11,7 +11,7 @@ public class SkuDetailsParams {
         private List<String> skusList;
         private String skuType;
 
-        Builder(O0000o0 unused) {
+        Builder() {
         }
 
         public Builder setSkusList(List<String> skusList) {
@@ -35,7 +35,7 @@ public class SkuDetailsParams {
     }
 
     public static Builder newBuilder() {
-        return new Builder(null);
+        return new Builder();
     }
 
     public String getSkuType() {
