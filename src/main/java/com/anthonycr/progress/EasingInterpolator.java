@@ -6,15 +6,15 @@ import android.view.animation.Interpolator;
 /**
  * Stateless, so every instance shares the single static curve.
  */
-final class O000000o_2 implements Interpolator {
+final class EasingInterpolator implements Interpolator {
 
     // Cubic Bezier easing curve.
-    private static final Interpolator o00O0O0O = PathInterpolatorCompat.create(0.25f, 0.1f, 0.25f, 1f);
+    private static final Interpolator CURVE = PathInterpolatorCompat.create(0.25f, 0.1f, 0.25f, 1f);
 
     @Override
     public float getInterpolation(float input) {
         // Input and output both run from 0 to 1 along the curve.
-        return o00O0O0O.getInterpolation(input);
+        return CURVE.getInterpolation(input);
     }
 
 }

@@ -12,7 +12,7 @@ public class EasingCurveTest {
 
     @Test
     public void theCurveRunsFromZeroToOneEasingInBetween() {
-        O000000o_2 curve = new O000000o_2();
+        EasingInterpolator curve = new EasingInterpolator();
 
         assertEquals(0f, curve.getInterpolation(0f), 0.001f);
         assertEquals(1f, curve.getInterpolation(1f), 0.001f);
