@@ -1,7 +1,5 @@
 package com.facebook.ads.internal;
 
-import shared.outline.common.util.Outline;
-
 class O0000o0O implements Runnable {
     final bn o00o00o0;
 
@@ -17,7 +15,7 @@ class O0000o0O implements Runnable {
         try {
             bn.access$1500(this.o00o00o0);
         } catch (Exception exception) {
-            Outline.reportException(exception, this.o00o00o0.o00o0OO, "api", mb.oO00OOo0);
+            ma.O000000o(this.o00o00o0.o00o0OO, "api", mb.oO00OOo0, new mc(exception));
         }
     }
 }

@@ -44,7 +44,6 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.internal.protocol.AdErrorType;
 import com.facebook.ads.internal.settings.AdInternalSettings;
-import shared.outline.common.util.Outline;
 
 import java.io.Closeable;
 import java.io.File;
@@ -285,7 +284,7 @@ public final class bk {
             cacheDir = context.getCacheDir();
         }
         if (cacheDir == null) {
-            String path = Outline.newStringBuilder("/data/data/")
+            String path = new StringBuilder("/data/data/")
                     .append(context.getPackageName()).append("/cache/").toString();
             String warning = "Can't define system cache directory! '" + path + "%s' will be used.";
             cacheDir = new File(path);
@@ -340,8 +339,8 @@ public final class bk {
             return str;
         }
         // "com.app:ads" appends "_ads". A name without a colon is appended whole.
-        return Outline.concatAll(str, "_",
-                processName.contains(":") ? processName.split(":")[1] : processName);
+        return str + "_"
+                + (processName.contains(":") ? processName.split(":")[1] : processName);
     }
 
     @Nullable
@@ -405,7 +404,7 @@ public final class bk {
             view.setFocusable(false);
             return view;
         } catch (Throwable e) {
-            Outline.reportException(e, context, "mol", mb.oOo00o0o);
+            ma.O000000o(context, "mol", mb.oOo00o0o, new mc(e));
             return null;
         }
     }
@@ -521,7 +520,7 @@ public final class bk {
                     } catch (Throwable e) {
                         Log.e("FBAudienceNetwork", "Dependency not found: " + className);
                         ma.O000000o(context, "api", mb.oO00OOo,
-                                new mc("Missing dependency class.", Outline.concat("Class: ", className)));
+                                new mc("Missing dependency class.", "Class: " + className));
                         allFound = false;
                     }
                 }
@@ -532,8 +531,8 @@ public final class bk {
                 // the error, and any other mode only logs.
                 switch (mode) {
                     case INTEGRATION_ERROR_CRASH_DEBUG_MODE:
-                        throw new RuntimeException(Outline.concat(message,
-                                ". You can change Integration Error mode by setting AdSettings.setIntegrationErrorMode()"));
+                        throw new RuntimeException(message
+                                + ". You can change Integration Error mode by setting AdSettings.setIntegrationErrorMode()");
                     case INTEGRATION_ERROR_CALLBACK_MODE: {
                         ib error = new ib(AdErrorType.MISSING_DEPENDENCIES_ERROR, message);
                         Log.e("FBAudienceNetwork", message);
