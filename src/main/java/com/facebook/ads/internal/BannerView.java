@@ -15,10 +15,10 @@ public class BannerView extends AdPluginView {
     private final ProgressBar progressBar;
     @Nullable VideoAdView videoView;
     @Nullable private ObjectAnimator progressAnimator;
-    private final EventListener<ClickEvent> startListener = new RestoreAudioOnStart(this);
-    private final EventListener<CheckedEvent> completeListener = new RestoreAudioOnComplete(this);
-    private final EventListener<ProgressEvent> pauseListener = new VolumeOnPrepare(this);
-    private final EventListener<ImpressionEvent> progressListener = new O0Oo0o0(this);
+    private final EventListener<PlayEvent> startListener = new RestoreAudioOnStart(this);
+    private final EventListener<CompletedEvent> completeListener = new RestoreAudioOnComplete(this);
+    private final EventListener<PauseEvent> pauseListener = new VolumeOnPrepare(this);
+    private final EventListener<ProgressEvent> progressListener = new O0Oo0o0(this);
 
     public BannerView(Context context) {
         super(context);

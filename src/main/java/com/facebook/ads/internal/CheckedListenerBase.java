@@ -1,11 +1,11 @@
 package com.facebook.ads.internal;
 
 /**
- * Listens to {@link CheckedEvent}.
+ * Listens to {@link CompletedEvent}.
  */
-public abstract class CheckedListenerBase extends EventListener<CheckedEvent> {
+public abstract class CheckedListenerBase extends EventListener<CompletedEvent> {
     @Override
-    public Class<CheckedEvent> getEventClass() {
-        return CheckedEvent.class;
+    public Class<CompletedEvent> getEventClass() {
+        return CompletedEvent.class;
     }
 }

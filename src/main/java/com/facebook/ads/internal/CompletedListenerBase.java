@@ -1,11 +1,11 @@
 package com.facebook.ads.internal;
 
 /**
- * Listens to {@link CompletedEvent}.
+ * Listens to {@link PreparedEvent}.
  */
-public abstract class CompletedListenerBase extends EventListener<CompletedEvent> {
+public abstract class CompletedListenerBase extends EventListener<PreparedEvent> {
     @Override
-    public Class<CompletedEvent> getEventClass() {
-        return CompletedEvent.class;
+    public Class<PreparedEvent> getEventClass() {
+        return PreparedEvent.class;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
  */
 public class CountdownView extends AdPluginView {
 
-    private EventListener<ImpressionEvent> countdownListener;
+    private EventListener<ProgressEvent> countdownListener;
 
     // UI
     private TextView countdownText;
@@ -45,16 +45,16 @@ public class CountdownView extends AdPluginView {
         super(context);
         countdownText = new TextView(context);
         addView(countdownText);
-        countdownListener = new EventListener<ImpressionEvent>() {
+        countdownListener = new EventListener<ProgressEvent>() {
             @Override
-            public Class<ImpressionEvent> getEventClass() {
-                return ImpressionEvent.class;
+            public Class<ProgressEvent> getEventClass() {
+                return ProgressEvent.class;
             }
 
             @Override
             public void onEvent(EventType event) {
                 if (getPlayer() != null) {
-                    int left = getPlayer().getDuration() - ((ImpressionEvent) event).getPosition();
+                    int left = getPlayer().getDuration() - ((ProgressEvent) event).getPosition();
                     countdownText.setText(String.valueOf((Math.max(left, 0) + 999) / 1000));
                 }
             }

@@ -8,13 +8,13 @@ class HideViewOnComplete extends EventListener {
     }
 
     @Override
-    public Class<ClickEvent> getEventClass() {
-        return ClickEvent.class;
+    public Class<PlayEvent> getEventClass() {
+        return PlayEvent.class;
     }
 
     @Override
     public void onEvent(EventType event) {
-        // Subscribed to click events: any click sets the overlay to GONE (8).
+        // Subscribed to play events: each start sets the overlay to GONE (8).
         this.owner.setVisibility(8);
     }
 }

@@ -8,13 +8,13 @@ class HideViewOnStart extends EventListener {
     }
 
     @Override
-    public Class<CompletedEvent> getEventClass() {
-        return CompletedEvent.class;
+    public Class<PreparedEvent> getEventClass() {
+        return PreparedEvent.class;
     }
 
     @Override
     public void onEvent(EventType event) {
-        // Subscribed to completed events; each hides the spinner (8 is View.GONE).
+        // Subscribed to prepared events; each hides the spinner (8 is View.GONE).
         this.owner.setVisibility(8);
     }
 }

@@ -12,9 +12,9 @@ import android.widget.RelativeLayout;
 public class ImageOverlayView extends AdPluginView {
   private final ImageView imageView;
 
-  private final EventListener<ClickEvent> imageListener = new HideViewOnComplete(this);
+  private final EventListener<PlayEvent> imageListener = new HideViewOnComplete(this);
 
-  private final EventListener<CheckedEvent> stateListener = new ShowViewOnStart(this);
+  private final EventListener<CompletedEvent> stateListener = new ShowViewOnStart(this);
 
   public ImageOverlayView(Context context) {
     super(context);

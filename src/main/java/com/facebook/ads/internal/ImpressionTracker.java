@@ -18,7 +18,7 @@ public class ImpressionTracker implements AdPlugin {
             logged = true;
             Map<String, String> data = new HashMap<>();
             data.put("event", "impression");
-            data.put("time", String.valueOf(((ImpressionEvent) event).getPosition()));
+            data.put("time", String.valueOf(((ProgressEvent) event).getPosition()));
             new AdEventLogger(player.getContext()).logVideoEvent(token, data);
         }
     };

@@ -9,7 +9,7 @@ class O000OOoo extends CompletedListenerBase {
 
   public void onEvent(EventType event) {
     // The cast throws ClassCastException if the event is not an ri.
-    CompletedEvent loadedEvent = (CompletedEvent)event;
+    PreparedEvent loadedEvent = (PreparedEvent)event;
     o0OoooO.videoRenderer.O000o0O0();
   }
 }

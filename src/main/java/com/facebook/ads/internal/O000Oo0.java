@@ -9,7 +9,7 @@ class O000Oo0 extends PreparedListenerBase {
 
   public void onEvent(EventType event) {
     // Cast to re throws ClassCastException for any other event type.
-    ProgressEvent completedEvent = (ProgressEvent)event;
+    PauseEvent completedEvent = (PauseEvent)event;
     o0OoooO0.videoRenderer.O000o00o();
   }
 }

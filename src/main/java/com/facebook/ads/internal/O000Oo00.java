@@ -10,7 +10,7 @@ class O000Oo00 extends UncheckedListenerBase {
   }
 
   public void onEvent(EventType event) {
-    ClickEvent clickEvent = (ClickEvent)event;
+    PlayEvent clickEvent = (PlayEvent)event;
     NativeAdBase nativeAd = o0OooO.nativeAd;
     // A null o0OO00 skips only the ht call; o0OO00oo is still notified.
     if (nativeAd != null) {

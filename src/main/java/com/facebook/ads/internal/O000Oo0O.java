@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O000Oo0O extends ErrorListener {
+class O000Oo0O extends VideoSizeListenerBase {
   final VideoRendererAdapter o0o000O0;
 
   O000Oo0O(VideoRendererAdapter owner) {
@@ -9,7 +9,7 @@ class O000Oo0O extends ErrorListener {
 
   public void onEvent(EventType event) {
     // Events not of type rm throw ClassCastException here.
-    BufferEvent errorEvent = (BufferEvent)event;
+    VideoSizeEvent errorEvent = (VideoSizeEvent)event;
     o0o000O0.videoRenderer.O000o0O();
   }
 }

@@ -9,7 +9,7 @@ class O000Oo0o extends CheckedListenerBase {
 
   public void onEvent(EventType event) {
     // Throws ClassCastException if the event is not a qy.
-    CheckedEvent checkedEvent = (CheckedEvent)event;
+    CompletedEvent checkedEvent = (CompletedEvent)event;
     o0OoOo.videoRenderer.O000o00();
   }
 }

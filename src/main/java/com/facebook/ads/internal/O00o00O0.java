@@ -6,8 +6,8 @@ class RewardedTouchSubscriber extends CheckedListenerBase {
 
     @Override
     public void onEvent(EventType event) {
-        // The cast requires a CheckedEvent; any other type throws ClassCastException.
-        RewardedVideoView.completeVideo(this.o0OoOooO, (CheckedEvent) event);
+        // The cast requires a CompletedEvent; any other type throws ClassCastException.
+        RewardedVideoView.completeVideo(this.o0OoOooO, (CompletedEvent) event);
     }
 
     RewardedTouchSubscriber(RewardedVideoView owner) {

@@ -7,7 +7,7 @@ class O00o0O0 extends UncheckedListenerBase {
     @Override
     public void onEvent(EventType event) {
         // The cast requires an rg event; the key string is passed exactly as spelled.
-        this.o0OooOOO.oO0OOO0.O000000o("videoInterstitalEvent", (ClickEvent) event);
+        this.o0OooOOO.oO0OOO0.O000000o("videoInterstitalEvent", (PlayEvent) event);
     }
 
     O00o0O0(nf owner) {

@@ -7,7 +7,7 @@ class O00o0O0O extends CheckedListenerBase {
     @Override
     public void onEvent(EventType event) {
         // The cast requires a qy event; the key string is passed exactly as spelled.
-        this.o0OoOooo.oO0OOO0.O000000o("videoInterstitalEvent", (CheckedEvent) event);
+        this.o0OoOooo.oO0OOO0.O000000o("videoInterstitalEvent", (CompletedEvent) event);
     }
 
     O00o0O0O(nf owner) {

@@ -9,7 +9,7 @@ class O00oOOO extends CheckedListenerBase {
 
     @Override
     public void onEvent(EventType e) {
-        CheckedEvent checkedEvent = (CheckedEvent) e;
+        CompletedEvent checkedEvent = (CompletedEvent) e;
         pm.c stateProvider = o0Ooo000.Oo0Oo00.O000OOo0();
         // Unboxing throws if no Integer is stored under this tag; O00oOoo stores the item position
         // there.

@@ -9,7 +9,7 @@ class O00oOOOO extends UncheckedListenerBase {
 
     @Override
     public void onEvent(EventType e) {
-        ClickEvent event = (ClickEvent) e;
+        PlayEvent event = (PlayEvent) e;
         // The cast fails unless the pm.d callback is a O00oOo00.
         pm.d callback = o0OooOOo.Oo0Oo00.O000OOo();
 

@@ -9,7 +9,7 @@ class O00oOOOo extends PreparedListenerBase {
 
     @Override
     public void onEvent(EventType e) {
-        ProgressEvent pausedEvent = (ProgressEvent) e;
+        PauseEvent pausedEvent = (PauseEvent) e;
         pm.d callback = o0Ooo0o.Oo0Oo00.O000OOo();
 
         O00oOo00 viewCallback = (O00oOo00) callback;

@@ -9,7 +9,7 @@ class O00oOOo0 extends CompletedListenerBase {
 
     @Override
     public void onEvent(EventType e) {
-        CompletedEvent readyEvent = (CompletedEvent) e;
+        PreparedEvent readyEvent = (PreparedEvent) e;
 
         // The flag is set before pm.access$1500 so that call sees it.
         o0Ooooo0.Oo0OoO0 = true;

@@ -21,25 +21,25 @@ class O00oo implements Runnable {
         // Every branch except PREPARED and ERROR removes all pending delayHandler callbacks and
         // messages.
         if (oOO0O000 == PlaybackState.STARTED) {
-            oOO0O00o.listeners.dispatch(VideoAdView.bufferingListener);
+            oOO0O00o.listeners.dispatch(VideoAdView.playEvent);
             oOO0O00o.delayHandler.removeCallbacksAndMessages(null);
             oOO0O00o.delayHandler.postDelayed(new O00oo0oo(oOO0O00o), oOO0O00o.progressReportIntervalMs);
         } else if (oOO0O000 == PlaybackState.PLAYBACK_COMPLETED) {
             // wasCompleted only becomes true on completion and on error.
             oOO0O00o.wasCompleted = true;
             oOO0O00o.delayHandler.removeCallbacksAndMessages(null);
-            oOO0O00o.listeners.dispatch(new CheckedEvent(oOO0O00, oOO0O00O));
+            oOO0O00o.listeners.dispatch(new CompletedEvent(oOO0O00, oOO0O00O));
         } else if (oOO0O000 == PlaybackState.PAUSED) {
-            oOO0O00o.listeners.dispatch(new ProgressEvent(oOO0O00));
+            oOO0O00o.listeners.dispatch(new PauseEvent(oOO0O00));
             oOO0O00o.delayHandler.removeCallbacksAndMessages(null);
         } else if (oOO0O000 == PlaybackState.PREPARED) {
-            oOO0O00o.listeners.dispatch(VideoAdView.completionListener);
+            oOO0O00o.listeners.dispatch(VideoAdView.preparedEvent);
         } else if (oOO0O000 == PlaybackState.IDLE) {
-            oOO0O00o.listeners.dispatch(VideoAdView.fullScreenListener);
+            oOO0O00o.listeners.dispatch(VideoAdView.idleEvent);
             oOO0O00o.delayHandler.removeCallbacksAndMessages(null);
         } else if (oOO0O000 == PlaybackState.ERROR) {
             oOO0O00o.wasCompleted = true;
-            oOO0O00o.listeners.dispatch(VideoAdView.errorListener);
+            oOO0O00o.listeners.dispatch(VideoAdView.errorEvent);
         }
     }
 }

@@ -14,7 +14,7 @@ class O00oo000 extends PreparedListenerBase {
     @Override
     public void onEvent(EventType event) {
         // OO0O0o is not overridden here, so any event arriving here is cast to re.
-        ProgressEvent videoEvent = (ProgressEvent) event;
+        PauseEvent videoEvent = (PauseEvent) event;
         this.o0Ooo0o0.oO0OOO0.O000000o("videoInterstitalEvent", videoEvent);
     }
 }

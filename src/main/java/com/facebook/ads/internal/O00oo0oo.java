@@ -11,7 +11,7 @@ class O00oo0oo implements Runnable {
     public void run() {
         // Reposts itself after each tick until wasCompleted is set.
         if (!this.ooooOoOO.wasCompleted) {
-            this.ooooOoOO.listeners.dispatch(new ImpressionEvent(this.ooooOoOO.getCurrentPosition()));
+            this.ooooOoOO.listeners.dispatch(new ProgressEvent(this.ooooOoOO.getCurrentPosition()));
             this.ooooOoOO.delayHandler.postDelayed(this, this.ooooOoOO.progressReportIntervalMs);
         }
     }

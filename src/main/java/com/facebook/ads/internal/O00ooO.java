@@ -9,13 +9,13 @@ class O00ooO extends EventListener {
 
     @Override
     public void onEvent(EventType event) {
-        // OO0O0o names BufferEvent as the event type, matching this cast.
-        BufferEvent sizeEvent = (BufferEvent) event;
+        // OO0O0o names VideoSizeEvent as the event type, matching this cast.
+        VideoSizeEvent sizeEvent = (VideoSizeEvent) event;
         this.o0OoOOOO.setVideoSize(sizeEvent.getWidth(), sizeEvent.getHeight());
     }
 
     @Override
-    public Class<BufferEvent> getEventClass() {
-        return BufferEvent.class;
+    public Class<VideoSizeEvent> getEventClass() {
+        return VideoSizeEvent.class;
     }
 }

@@ -16,6 +16,6 @@ class O00ooO0 implements Runnable {
 
     @Override
     public void run() {
-        this.oOO0O0O.listeners.dispatch(new BufferEvent(this.oOO0O0, this.oOO0O0O0));
+        this.oOO0O0O.listeners.dispatch(new VideoSizeEvent(this.oOO0O0, this.oOO0O0O0));
     }
 }

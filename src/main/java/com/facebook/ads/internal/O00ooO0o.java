@@ -10,6 +10,6 @@ class O00ooO0o implements Runnable {
     @Override
     public void run() {
         // Uses the static value on VideoAdView, so every instance passes the same argument.
-        this.oOO0O0Oo.getListeners().dispatch(VideoAdView.volumeListener);
+        this.oOO0O0Oo.getListeners().dispatch(VideoAdView.stopEvent);
     }
 }

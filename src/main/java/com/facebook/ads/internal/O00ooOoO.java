@@ -16,7 +16,7 @@ class O00ooOoO extends EventListener {
     }
 
     @Override
-    public Class<VolumeListener> getEventClass() {
-        return VolumeListener.class;
+    public Class<StopEvent> getEventClass() {
+        return StopEvent.class;
     }
 }

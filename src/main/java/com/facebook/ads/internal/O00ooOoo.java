@@ -9,14 +9,14 @@ class O00ooOoo extends EventListener {
 
     @Override
     public void onEvent(EventType event) {
-        ProgressEvent videoEvent = (ProgressEvent) event;
+        PauseEvent videoEvent = (PauseEvent) event;
         ((AdEventLogger) this.o0OoOo00.adInfo).logVideoEvent(this.o0OoOo00.clientToken, this.o0OoOo00.buildParams(AdViewBase.ReportType.PAUSE));
         // The third argument is true only below 2000: 1999 gives true, 2000 gives false.
         this.o0OoOo00.reportTime(videoEvent.getPosition(), false, videoEvent.getPosition() < ((double) 2000));
     }
 
     @Override
-    public Class<ProgressEvent> getEventClass() {
-        return ProgressEvent.class;
+    public Class<PauseEvent> getEventClass() {
+        return PauseEvent.class;
     }
 }

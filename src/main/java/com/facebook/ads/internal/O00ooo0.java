@@ -9,7 +9,7 @@ class O00ooo0 extends EventListener {
 
     @Override
     public void onEvent(EventType event) {
-        int position = ((ImpressionEvent) event).getPosition();
+        int position = ((ProgressEvent) event).getPosition();
         // Skips only when lastPlayedPosition is positive, the event equals the current value, and the
         // current value exceeds lastPlayedPosition.
         if (this.o0ooOOoo.lastPlayedPosition <= 0 || position != this.o0ooOOoo.videoView.getCurrentPosition() || this.o0ooOOoo.videoView.getCurrentPosition() <= this.o0ooOOoo.lastPlayedPosition) {
@@ -18,7 +18,7 @@ class O00ooo0 extends EventListener {
     }
 
     @Override
-    public Class<ImpressionEvent> getEventClass() {
-        return ImpressionEvent.class;
+    public Class<ProgressEvent> getEventClass() {
+        return ProgressEvent.class;
     }
 }

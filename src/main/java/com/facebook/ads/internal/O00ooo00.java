@@ -20,7 +20,7 @@ class O00ooo00 extends EventListener {
     }
 
     @Override
-    public Class<ClickEvent> getEventClass() {
-        return ClickEvent.class;
+    public Class<PlayEvent> getEventClass() {
+        return PlayEvent.class;
     }
 }

@@ -9,8 +9,8 @@ class O00ooo0o extends EventListener {
 
     @Override
     public void onEvent(EventType event) {
-        int first = ((CheckedEvent) event).getPosition();
-        int second = ((CheckedEvent) event).getDuration();
+        int first = ((CompletedEvent) event).getPosition();
+        int second = ((CompletedEvent) event).getDuration();
         // Skips when lastPlayedPosition is positive, both values are equal, and second exceeds lastPlayedPosition.
         if (this.o0OoOo0o.lastPlayedPosition <= 0 || first != second || second <= this.o0OoOo0o.lastPlayedPosition) {
             // Under first+500, second is used, or lastPlayedPosition if second is zero; first 1000, second
@@ -28,7 +28,7 @@ class O00ooo0o extends EventListener {
     }
 
     @Override
-    public Class<CheckedEvent> getEventClass() {
-        return CheckedEvent.class;
+    public Class<CompletedEvent> getEventClass() {
+        return CompletedEvent.class;
     }
 }

@@ -11,7 +11,7 @@ class O0Oo0o0 extends PlaybackSubscriber {
 
   @Override
   public void onEvent(EventType event) {
-    ImpressionEvent impressionEvent = (ImpressionEvent) event;
+    ProgressEvent impressionEvent = (ProgressEvent) event;
     // Skipped while OoOOo0o is null; the values come from OoOOo0o, not the event.
     if (o0o000.videoView != null) {
       o0o000.updateProgress(o0o000.videoView.getDuration(), o0o000.videoView.getCurrentPosition());

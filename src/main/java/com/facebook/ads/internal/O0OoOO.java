@@ -11,7 +11,7 @@ class O0OoOO extends CheckedListenerBase {
 
   @Override
   public void onEvent(EventType event) {
-    CheckedEvent payload = (CheckedEvent) event;
+    CompletedEvent payload = (CompletedEvent) event;
     // Checks toggle whatever the event contains.
     o0Ooo00o.toggle.setChecked(true);
   }

@@ -11,7 +11,7 @@ class O0OoOo extends UncheckedListenerBase {
 
   @Override
   public void onEvent(EventType event) {
-    ClickEvent clickEvent = (ClickEvent) event;
+    PlayEvent clickEvent = (PlayEvent) event;
     // Unchecks toggle, undoing O0OoOO's handler, whatever the event contains.
     o0Oooo0o.toggle.setChecked(false);
   }

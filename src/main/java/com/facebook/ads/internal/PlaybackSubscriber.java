@@ -1,12 +1,12 @@
 package com.facebook.ads.internal;
 
 /**
- * Listens to the {@link ImpressionEvent} that a playing video sends with its position, once per
+ * Listens to the {@link ProgressEvent} that a playing video sends with its position, once per
  * progress report interval.
  */
-public abstract class PlaybackSubscriber extends EventListener<ImpressionEvent> {
+public abstract class PlaybackSubscriber extends EventListener<ProgressEvent> {
     @Override
-    public Class<ImpressionEvent> getEventClass() {
-        return ImpressionEvent.class;
+    public Class<ProgressEvent> getEventClass() {
+        return ProgressEvent.class;
     }
 }

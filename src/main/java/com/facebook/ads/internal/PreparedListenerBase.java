@@ -1,11 +1,11 @@
 package com.facebook.ads.internal;
 
 /**
- * Listens to {@link ProgressEvent}.
+ * Listens to {@link PauseEvent}.
  */
-public abstract class PreparedListenerBase extends EventListener<ProgressEvent> {
+public abstract class PreparedListenerBase extends EventListener<PauseEvent> {
     @Override
-    public Class<ProgressEvent> getEventClass() {
-        return ProgressEvent.class;
+    public Class<PauseEvent> getEventClass() {
+        return PauseEvent.class;
     }
 }

@@ -1,7 +1,7 @@
 package com.facebook.ads.internal;
 
 /**
- * Dispatched when playback pauses, with the position in ms.
+ * Dispatched periodically while playing, with the position in ms.
  */
 public class ProgressEvent extends EventType {
     private final int position;

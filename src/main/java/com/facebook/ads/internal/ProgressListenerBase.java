@@ -1,11 +1,11 @@
 package com.facebook.ads.internal;
 
 /**
- * Listens to {@link ImpressionEvent}.
+ * Listens to {@link ProgressEvent}.
  */
-public abstract class ProgressListenerBase extends EventListener<ImpressionEvent> {
+public abstract class ProgressListenerBase extends EventListener<ProgressEvent> {
     @Override
-    public Class<ImpressionEvent> getEventClass() {
-        return ImpressionEvent.class;
+    public Class<ProgressEvent> getEventClass() {
+        return ProgressEvent.class;
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class ProgressListenerView extends AdPluginView {
 
-    private EventListener<ImpressionEvent> listener;
+    private EventListener<ProgressEvent> listener;
     AtomicBoolean started;
 
     @Override
@@ -36,10 +36,10 @@ public class ProgressListenerView extends AdPluginView {
     public ProgressListenerView(Context context) {
         super(context);
         started = new AtomicBoolean(false);
-        listener = new EventListener<ImpressionEvent>() {
+        listener = new EventListener<ProgressEvent>() {
             @Override
-            public Class<ImpressionEvent> getEventClass() {
-                return ImpressionEvent.class;
+            public Class<ProgressEvent> getEventClass() {
+                return ProgressEvent.class;
             }
 
             @Override

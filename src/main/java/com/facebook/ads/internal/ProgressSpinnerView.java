@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 public class ProgressSpinnerView extends AdPluginView {
 
   // Registered with the player while attached
-  private final EventListener<CompletedEvent> progressListener = new HideViewOnStart(this);
+  private final EventListener<PreparedEvent> progressListener = new HideViewOnStart(this);
 
   /**
    * Create a ProgressSpinnerView

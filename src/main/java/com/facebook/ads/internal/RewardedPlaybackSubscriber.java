@@ -13,8 +13,8 @@ class RewardedPlaybackSubscriber extends PlaybackSubscriber {
     @Override
     public void onEvent(EventType event) {
         int limit;
-        // The cast requires an ImpressionEvent.
-        ImpressionEvent progress = (ImpressionEvent) event;
+        // The cast requires a ProgressEvent.
+        ProgressEvent progress = (ProgressEvent) event;
         if (this.o0o0o00O.videoView != null && this.o0o0o00O.endCardView != null) {
             // Schedule a check that playback does not stay stuck in buffering
             if (gy.O000Oo0(this.o0o0o00O.context).O00000Oo("adnw_rv_buffer_check_enabled", true) && this.o0o0o00O.videoView.getState() == PlaybackState.BUFFERING) {

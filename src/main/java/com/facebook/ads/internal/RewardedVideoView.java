@@ -139,7 +139,7 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
     videoView.getListeners().register(playbackListener, errorListener, touchListener, surfaceListener);
   }
 
-  private void onVideoCompleted(final CheckedEvent payload) {
+  private void onVideoCompleted(final CompletedEvent payload) {
     // The end card must be prepared before getEndCard() below reads it.
     endCardManager.prepareEndCard();
     cancelCountdown();
@@ -422,7 +422,7 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
     // The fallback defaults to on, so an error is normally handled like completion and shows the
     // end card.
     if (AdsDebugUtils.getInstance(view.context).getBoolean("adnw_rv_playback_crash_fallback", true)) {
-      view.onVideoCompleted(new CheckedEvent(position, duration));
+      view.onVideoCompleted(new CompletedEvent(position, duration));
     } else {
       final RewardedVideoController.RewardedVideoListener listener = view.adEventListener;
       if (listener != null) {
@@ -431,7 +431,7 @@ public class RewardedVideoView extends RelativeLayout implements RewardedVideoCo
     }
   }
 
-  static void completeVideo(RewardedVideoView view, CheckedEvent payload) {
+  static void completeVideo(RewardedVideoView view, CompletedEvent payload) {
     view.onVideoCompleted(payload);
   }
 

@@ -8,13 +8,13 @@ class ShowViewOnStart extends EventListener {
     }
 
     @Override
-    public Class<CheckedEvent> getEventClass() {
-        return CheckedEvent.class;
+    public Class<CompletedEvent> getEventClass() {
+        return CompletedEvent.class;
     }
 
     @Override
     public void onEvent(EventType event) {
-        // Subscribed to checked events; each makes the overlay visible (0).
+        // Subscribed to completed events; each makes the overlay visible (0).
         this.owner.setVisibility(0);
     }
 }

@@ -1,11 +1,11 @@
 package com.facebook.ads.internal;
 
 /**
- * Listens to {@link ClickEvent}.
+ * Listens to {@link PlayEvent}.
  */
-public abstract class UncheckedListenerBase extends EventListener<ClickEvent> {
+public abstract class UncheckedListenerBase extends EventListener<PlayEvent> {
     @Override
-    public Class<ClickEvent> getEventClass() {
-        return ClickEvent.class;
+    public Class<PlayEvent> getEventClass() {
+        return PlayEvent.class;
     }
 }

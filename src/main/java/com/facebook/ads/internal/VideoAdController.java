@@ -15,12 +15,12 @@ public class VideoAdController
     extends AdViewBase {
 
   final VolumeListenerBase stateListener = new O00ooOO(this);
-  final EventListener<CompletedEvent> completionEventListener = new O00ooOoO(this);
-  final EventListener<ProgressEvent> progressEventListener = new O00ooOoo(this);
-  final EventListener<ClickEvent> attachEventListener = new O00ooo00(this);
-  final EventListener<ImpressionEvent> volumeEventListener = new O00ooo0(this);
-  final EventListener<CheckedEvent> errorEventListener = new O00ooo0o(this);
-  final EventListener<BufferEvent> bufferEventListener = new O00ooO(this);
+  final EventListener<PreparedEvent> completionEventListener = new O00ooOoO(this);
+  final EventListener<PauseEvent> progressEventListener = new O00ooOoo(this);
+  final EventListener<PlayEvent> attachEventListener = new O00ooo00(this);
+  final EventListener<ProgressEvent> volumeEventListener = new O00ooo0(this);
+  final EventListener<CompletedEvent> errorEventListener = new O00ooo0o(this);
+  final EventListener<VideoSizeEvent> bufferEventListener = new O00ooO(this);
   final EventListener<AttachEvent> stopEventListener = new O00ooOO0(this);
   final EventListener<DetachEvent> detachEventListener = new O00ooOo0(this);
   final EventListener<ErrorEvent> fullScreenEventListener = new O00ooOOO(this);

@@ -28,14 +28,14 @@ public class VideoAdView
   /**
    * Event objects are static, so every instance dispatches the same shared objects.
    */
-  static final FullScreenListener fullScreenListener = new FullScreenListener();
-  static final VolumeListener volumeListener = new VolumeListener();
+  static final IdleEvent idleEvent = new IdleEvent();
+  static final StopEvent stopEvent = new StopEvent();
   private static final VolumeChangedEvent volumeChangedEvent = new VolumeChangedEvent();
-  static final CompletedEvent completionListener = new CompletedEvent();
-  static final ErrorEvent errorListener = new ErrorEvent();
+  static final PreparedEvent preparedEvent = new PreparedEvent();
+  static final ErrorEvent errorEvent = new ErrorEvent();
   private static final AttachEvent attachEvent = new AttachEvent();
   private static final DetachEvent detachEvent = new DetachEvent();
-  static final ClickEvent bufferingListener = new ClickEvent();
+  static final PlayEvent playEvent = new PlayEvent();
 
   private VideoControlsView controlsView;
   private boolean fullScreen;

@@ -3,7 +3,7 @@ package com.facebook.ads.internal;
 /**
  * A video that fails to play ends the ad: the activity hears the error and finishes.
  */
-public class VideoEventListener extends EventListenerBase {
+public class VideoEventListener extends ErrorListenerBase {
     private final VideoInterstitialAdView adView;
 
     public VideoEventListener(VideoInterstitialAdView videoInterstitialAdView) {

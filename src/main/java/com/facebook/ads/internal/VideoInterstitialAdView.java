@@ -28,10 +28,10 @@ public class VideoInterstitialAdView extends AbstractAdView {
     private final ActivityHelper.ActivityListener activityListener = new VideoLifecycleListener(this);
     private final PageListenerBase pageListener = new VideoPageListener(this);
     private final UncheckedListenerBase playbackListener = new VideoUncheckedListener(this);
-    private final EventListenerBase eventListener = new VideoEventListener(this);
+    private final ErrorListenerBase eventListener = new VideoEventListener(this);
     private final ProgressListenerBase progressListener = new VideoProgressListener(this);
     private final CheckedListenerBase checkedListener = new VideoCheckedListener(this);
-    private final FullscreenListenerBase fullscreenListener = new VideoFullscreenListener(this);
+    private final IdleListenerBase idleListener = new VideoIdleListener(this);
     private final ViewabilityTracker.SizeListener sizeListener;
     @Nullable
     private PlaybackStartReason pendingPlaybackReason;
@@ -59,7 +59,7 @@ public class VideoInterstitialAdView extends AbstractAdView {
         this.loadingState = loadingState;
         this.bannerView = new BannerView(getContext());
         this.soundToggle = new SoundToggleButton(context);
-        this.videoView.getListeners().register(this.playbackListener, this.eventListener, this.progressListener, this.checkedListener, this.pageListener, this.fullscreenListener);
+        this.videoView.getListeners().register(this.playbackListener, this.eventListener, this.progressListener, this.checkedListener, this.pageListener, this.idleListener);
         AdUnit adUnit = this.adSlot;
         // Clearing first makes the plugin order exactly the order added below.
         this.videoView.removeAllPlugins();
@@ -177,7 +177,7 @@ public class VideoInterstitialAdView extends AbstractAdView {
             this.videoView.stop();
             this.videoView.release();
             // Listeners are removed after release, so callbacks fired while stopping still arrive.
-            this.videoView.getListeners().unregister(this.playbackListener, this.eventListener, this.progressListener, this.checkedListener, this.pageListener, this.fullscreenListener);
+            this.videoView.getListeners().unregister(this.playbackListener, this.eventListener, this.progressListener, this.checkedListener, this.pageListener, this.idleListener);
             this.isDestroyed = true;
         }
         if (this.overlayPresenter != null) {

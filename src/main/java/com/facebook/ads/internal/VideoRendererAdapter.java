@@ -27,7 +27,7 @@ public class VideoRendererAdapter implements ComponentProvider {
     private final CompletedListenerBase playbackListener = new O000OOoo(this);
     private final UncheckedListenerBase completionListener = new O000Oo00(this);
     private final PreparedListenerBase prepareListener = new O000Oo0(this);
-    private final ErrorListener errorListener = new O000Oo0O(this);
+    private final VideoSizeListenerBase errorListener = new O000Oo0O(this);
     private final CheckedListenerBase progressListener = new O000Oo0o(this);
     private final VolumeListenerBase pauseListener = new O000OoO0(this);
 

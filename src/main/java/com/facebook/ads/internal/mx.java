@@ -226,7 +226,7 @@ public class mx extends RelativeLayout implements RewardedVideoController, qc.Vi
         if (listener != null) {
             listener.onEvent(
                     RewardedVideoEvent.REWARDED_VIDEO_COMPLETE.getEventName(),
-                    new CheckedEvent(0, 0));
+                    new CompletedEvent(0, 0));
         }
 
         AdDataBundle adDataBundle = videoPlayerView.getAdDataBundle();

@@ -168,12 +168,12 @@ public class VideoAdViewTest {
             }
         };
         set.register(onStart);
-        set.dispatch(new CheckedEvent(1, 2));
-        set.dispatch(new ClickEvent());
-        set.dispatch(new CheckedEvent(1, 2));
+        set.dispatch(new CompletedEvent(1, 2));
+        set.dispatch(new PlayEvent());
+        set.dispatch(new CompletedEvent(1, 2));
         set.unregister(onStart, late);
-        set.dispatch(new ClickEvent());
-        set.dispatch(new CheckedEvent(1, 2));
+        set.dispatch(new PlayEvent());
+        set.dispatch(new CompletedEvent(1, 2));
         assertEquals(java.util.Arrays.asList("start", "late"), heard);
     }
 

@@ -3,5 +3,5 @@ package com.facebook.ads.internal;
 /**
  * Dispatched when playback starts or resumes.
  */
-public class ClickEvent extends EventType {
+public class PlayEvent extends EventType {
 }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * When the player goes idle, the sound toggle hides again.
  */
-public class VideoFullscreenListener extends FullscreenListenerBase {
+public class VideoIdleListener extends IdleListenerBase {
     private final VideoInterstitialAdView adView;
 
-    public VideoFullscreenListener(VideoInterstitialAdView videoInterstitialAdView) {
+    public VideoIdleListener(VideoInterstitialAdView videoInterstitialAdView) {
         this.adView = videoInterstitialAdView;
     }
 

@@ -3,5 +3,5 @@ package com.facebook.ads.internal;
 /**
  * Dispatched when the video view is stopped (skipped).
  */
-public class VolumeListener extends EventType {
+public class StopEvent extends EventType {
 }

@@ -3,5 +3,5 @@ package com.facebook.ads.internal;
 /**
  * Dispatched when the player becomes idle.
  */
-public class FullScreenListener extends EventType {
+public class IdleEvent extends EventType {
 }

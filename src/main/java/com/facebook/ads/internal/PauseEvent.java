@@ -1,12 +1,12 @@
 package com.facebook.ads.internal;
 
 /**
- * Dispatched periodically while playing, with the position in ms.
+ * Dispatched when playback pauses, with the position in ms.
  */
-public class ImpressionEvent extends EventType {
+public class PauseEvent extends EventType {
     private final int position;
 
-    public ImpressionEvent(int position) {
+    public PauseEvent(int position) {
         this.position = position;
     }
 
