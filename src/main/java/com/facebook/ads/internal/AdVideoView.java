@@ -48,7 +48,7 @@ public class AdVideoView extends VideoAdView {
     }
 
     private void registerListeners() {
-        getListeners().register(new O00OoooO(this), new O00Ooooo(this), new O00o0000(this),
+        getListeners().register(new MediaViewPauseListener(this), new MediaViewPlayListener(this), new MediaViewCompleteListener(this),
                 new CompletedListenerBase() {
                     @Override
                     public void onEvent(EventType event) {

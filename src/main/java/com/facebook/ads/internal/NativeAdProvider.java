@@ -34,7 +34,7 @@ public class NativeAdProvider implements AdDataSource {
         boolean O00000o0(View view);
     }
 
-    static c o0o0oO = new O000oo();
+    static c o0o0oO = new InternalViewClickFilter();
 
     static c OO0o0O0() {
         return o0o0oO;
@@ -335,7 +335,7 @@ public class NativeAdProvider implements AdDataSource {
         o0oO0OO = getCarouselItems() != null;
         o0oO0o00 = getVideoUrl() != null;
         o0oO000O = AutoplayBehaviorMapper.fromValue(getAutoplayBehaviorValue());
-        o0oO00O = new ViewabilityChecker(container, 1, new O000oo0o(this));
+        o0oO00O = new ViewabilityChecker(container, 1, new NativeImpressionListener(this));
         o0oO00O.start();
     }
 

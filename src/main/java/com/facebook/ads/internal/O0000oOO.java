@@ -25,7 +25,7 @@ class O0000oOO implements Runnable {
     Map<String, String> map = ContentAdRequest.createDelayParams(this.o00o0oOo);
     map.put("error", Integer.toString(-1));
     map.put("msg", "timeout");
-    ContentAdRequest.fireUrls(this.o00o0oo, this.o00o0oo0.O000000o(gd.REQUEST), map);
+    ContentAdRequest.fireUrls(this.o00o0oo, this.o00o0oo0.O000000o(TrackerEventType.REQUEST), map);
     this.o00o0oo.O0Ooo0O();
   }
 }

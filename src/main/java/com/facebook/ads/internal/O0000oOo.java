@@ -27,7 +27,7 @@ class O0000oOo implements ae {
   public void O000000o(v ad) {
     if (!this.o00o0ooo) {
       this.o00o0ooo = true;
-      ContentAdRequest.fireUrls(this.o00oO00o, this.o00oO00O.O000000o(gd.IMPRESSION), (Map) null);
+      ContentAdRequest.fireUrls(this.o00oO00o, this.o00oO00O.O000000o(TrackerEventType.IMPRESSION), (Map) null);
     }
   }
 
@@ -47,7 +47,7 @@ class O0000oOo implements ae {
       map = ContentAdRequest.createDelayParams(this.o00oO000);
       map.put("error", String.valueOf(error.OoOOoOo().OoOOoO0()));
       map.put("msg", String.valueOf(error.OO0oOOO()));
-      ContentAdRequest.fireUrls(this.o00oO00o, this.o00oO00O.O000000o(gd.REQUEST), map);
+      ContentAdRequest.fireUrls(this.o00oO00o, this.o00oO00O.O000000o(TrackerEventType.REQUEST), map);
     }
 
     // Runs even when the request event was already sent.
@@ -57,7 +57,7 @@ class O0000oOo implements ae {
   public void O00000Oo(v ad) {
     if (!this.o00o) {
       this.o00o = true;
-      ContentAdRequest.fireUrls(this.o00oO00o, this.o00oO00O.O000000o(gd.CLICK), (Map) null);
+      ContentAdRequest.fireUrls(this.o00oO00o, this.o00oO00O.O000000o(TrackerEventType.CLICK), (Map) null);
     }
 
     // The click event is sent once, but OOOOOo is forwarded on every click.
@@ -79,7 +79,7 @@ class O0000oOo implements ae {
     if (!this.o00o0ooO) {
       this.o00o0ooO = true;
       map = ContentAdRequest.createDelayParams(this.o00oO000);
-      ContentAdRequest.fireUrls(this.o00oO00o, this.o00oO00O.O000000o(gd.REQUEST), map);
+      ContentAdRequest.fireUrls(this.o00oO00o, this.o00oO00O.O000000o(TrackerEventType.REQUEST), map);
     }
   }
 }

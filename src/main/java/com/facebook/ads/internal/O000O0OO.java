@@ -53,7 +53,7 @@ class O000O0OO extends o {
     }
 
     // These fields are set before onAdLoaded so the listener sees the loaded state.
-    oO0oO00O.config.o00oooOO = loadedAdapter.O00ooOoo();
+    oO0oO00O.config.o00oooOO = loadedAdapter.PauseReportListener();
     oO0oO00O.loaded = true;
     oO0oO00O.listener.onAdLoaded(oO0oO00O.config.O0o00o0());
   }

@@ -23,8 +23,8 @@ public class ReverseAnimationView implements AdPlugin {
     private AnimatedView.Mode mode = AnimatedView.Mode.ANIMATED;
     private final List<AnimatedView> parts;
     private final TouchListenerBase touchListener = new PlayerTouchReplayListener(this);
-    private final PreparedListenerBase pauseListener = new O00oooOo(this);
-    private final CheckedListenerBase completeListener = new O00oooo0(this);
+    private final PreparedListenerBase pauseListener = new ShowPartsOnPause(this);
+    private final CheckedListenerBase completeListener = new ShowPartsOnComplete(this);
     private final UncheckedListenerBase startListener = new O00ooooo(this);
 
     public ReverseAnimationView(int delayMillis, boolean enabled, AnimatedView... parts) {

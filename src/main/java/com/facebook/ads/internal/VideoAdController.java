@@ -15,16 +15,16 @@ public class VideoAdController
     extends AdViewBase {
 
   final VolumeListenerBase stateListener = new O00ooOO(this);
-  final EventListener<PreparedEvent> completionEventListener = new O00ooOoO(this);
-  final EventListener<PauseEvent> progressEventListener = new O00ooOoo(this);
+  final EventListener<PreparedEvent> completionEventListener = new SkipReportListener(this);
+  final EventListener<PauseEvent> progressEventListener = new PauseReportListener(this);
   final EventListener<PlayEvent> attachEventListener = new O00ooo00(this);
   final EventListener<ProgressEvent> volumeEventListener = new O00ooo0(this);
-  final EventListener<CompletedEvent> errorEventListener = new O00ooo0o(this);
-  final EventListener<VideoSizeEvent> bufferEventListener = new O00ooO(this);
-  final EventListener<AttachEvent> stopEventListener = new O00ooOO0(this);
-  final EventListener<DetachEvent> detachEventListener = new O00ooOo0(this);
-  final EventListener<ErrorEvent> fullScreenEventListener = new O00ooOOO(this);
-  final CompletedListenerBase seekListener = new O00ooOOo(this);
+  final EventListener<CompletedEvent> errorEventListener = new CompletionReportListener(this);
+  final EventListener<VideoSizeEvent> bufferEventListener = new VideoSizeRecorder(this);
+  final EventListener<AttachEvent> stopEventListener = new AttachTrackingListener(this);
+  final EventListener<DetachEvent> detachEventListener = new DetachTrackingListener(this);
+  final EventListener<ErrorEvent> fullScreenEventListener = new ErrorSizeFallbackListener(this);
+  final CompletedListenerBase seekListener = new PreparedPositionRecorder(this);
   boolean hasStarted = false;
 
   /**

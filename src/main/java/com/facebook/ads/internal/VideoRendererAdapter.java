@@ -28,8 +28,8 @@ public class VideoRendererAdapter implements ComponentProvider {
     private final UncheckedListenerBase completionListener = new O000Oo00(this);
     private final PreparedListenerBase prepareListener = new O000Oo0(this);
     private final VideoSizeListenerBase errorListener = new O000Oo0O(this);
-    private final CheckedListenerBase progressListener = new O000Oo0o(this);
-    private final VolumeListenerBase pauseListener = new O000OoO0(this);
+    private final CheckedListenerBase progressListener = new RendererCompletionListener(this);
+    private final VolumeListenerBase volumeListener = new RendererVolumeListener(this);
 
     static {
         MediaViewVideoRenderer.class.getSimpleName();
@@ -116,7 +116,7 @@ public class VideoRendererAdapter implements ComponentProvider {
         // Index -1 appends the video view after any existing children of adLayout.
         this.adLayout.addView(videoView, -1, layoutParams);
         ViewTag.tagView(videoView, ViewTag.INTERNAL_AD_MEDIA);
-        videoView.getListeners().register(playbackListener, completionListener, prepareListener, errorListener, progressListener, pauseListener);
+        videoView.getListeners().register(playbackListener, completionListener, prepareListener, errorListener, progressListener, volumeListener);
     }
 
     public void setAdEventManager(ResultListener adEventManager) {

@@ -23,7 +23,7 @@ public abstract class ag implements AdAdapter {
     }
 
     // When the ad loaded, in ms since the epoch.
-    long O00ooOoo() {
+    long PauseReportListener() {
         return loadedAtMs;
     }
 

@@ -483,7 +483,7 @@ public final class bk {
             }
             kh.O000o000(context);
             if (gy.O000Oo0(context).O00000Oo("adnw_jnitest_enabled", false)) {
-                new Thread(new hc(context)).start();
+                new Thread(new JniLibraryLoadCheck(context)).start();
             }
         }
     }

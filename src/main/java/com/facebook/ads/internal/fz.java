@@ -21,7 +21,7 @@ public class fz {
     }
 
     // The URLs to call when the event happens.
-    public List<String> O000000o(gd event) {
+    public List<String> O000000o(TrackerEventType event) {
         List<String> urls = new ArrayList<>();
         JSONArray list = trackers == null ? null : trackers.optJSONArray(event.serverName);
         for (int i = 0; list != null && i < list.length(); i++) {

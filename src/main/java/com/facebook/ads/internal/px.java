@@ -46,7 +46,7 @@ public class px extends AbstractAdView {
     @Override
     public void onCreate(Intent intent, Bundle bundle, ActivityHelper helper) {
         initialize(helper);
-        helper.addListener(new O00oOoO(this, helper));
+        helper.addListener(new CarouselBackPressListener(this, helper));
         int width = DisplayUtils.displayMetrics.widthPixels;
         int cardWidth = width * 4 / 5;
         int innerMargin = (int) (4 * DisplayUtils.density);

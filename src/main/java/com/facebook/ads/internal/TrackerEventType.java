@@ -3,14 +3,14 @@ package com.facebook.ads.internal;
 /**
  * The events an ad's trackers are named for in the server's answer.
  */
-public enum gd {
+public enum TrackerEventType {
     REQUEST("request"),
     IMPRESSION("impression"),
     CLICK("click");
 
     final String serverName;
 
-    gd(String serverName) {
+    TrackerEventType(String serverName) {
         this.serverName = serverName;
     }
 }

@@ -1,9 +1,9 @@
 package com.facebook.ads.internal;
 
-class O00ooOOo extends CompletedListenerBase {
+class PreparedPositionRecorder extends CompletedListenerBase {
     final VideoAdController o0Ooooo;
 
-    O00ooOOo(VideoAdController owner) {
+    PreparedPositionRecorder(VideoAdController owner) {
         this.o0Ooooo = owner;
     }
 

@@ -1,9 +1,9 @@
 package com.facebook.ads.internal;
 
-class O00ooOO0 extends EventListener {
+class AttachTrackingListener extends EventListener {
     final VideoAdController o0OoOOo0;
 
-    O00ooOO0(VideoAdController owner) {
+    AttachTrackingListener(VideoAdController owner) {
         this.o0OoOOo0 = owner;
     }
 

@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O00OoooO extends PreparedListenerBase {
+class MediaViewPauseListener extends PreparedListenerBase {
 
     final AdVideoView o0Ooo0Oo;
 
@@ -12,7 +12,7 @@ class O00OoooO extends PreparedListenerBase {
         }
     }
 
-    O00OoooO(AdVideoView owner) {
+    MediaViewPauseListener(AdVideoView owner) {
         this.o0Ooo0Oo = owner;
     }
 }

@@ -1,9 +1,9 @@
 package com.facebook.ads.internal;
 
-class O00ooO extends EventListener {
+class VideoSizeRecorder extends EventListener {
     final VideoAdController o0OoOOOO;
 
-    O00ooO(VideoAdController owner) {
+    VideoSizeRecorder(VideoAdController owner) {
         this.o0OoOOOO = owner;
     }
 

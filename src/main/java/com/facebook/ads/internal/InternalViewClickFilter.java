@@ -6,7 +6,7 @@ import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaViewVideoRenderer;
 
-final class O000oo implements NativeAdProvider.c {
+final class InternalViewClickFilter implements NativeAdProvider.c {
 
     /**
      * Returns true only for these five view types; every other view gives false.

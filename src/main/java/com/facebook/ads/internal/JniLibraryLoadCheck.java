@@ -6,12 +6,12 @@ import android.content.Context;
  * Checks, when the "adnw_jnitest_enabled" setting asks for it, that the SDK's native test library
  * loads in this process, and reports it when it does not.
  */
-class hc implements Runnable {
+class JniLibraryLoadCheck implements Runnable {
     static final String LIBRARY = "adnw_jnitest";
 
     private final Context context;
 
-    hc(Context context) {
+    JniLibraryLoadCheck(Context context) {
         this.context = context;
     }
 

@@ -1,9 +1,9 @@
 package com.facebook.ads.internal;
 
-class O00ooOoo extends EventListener {
+class PauseReportListener extends EventListener {
     final VideoAdController o0OoOo00;
 
-    O00ooOoo(VideoAdController owner) {
+    PauseReportListener(VideoAdController owner) {
         this.o0OoOo00 = owner;
     }
 

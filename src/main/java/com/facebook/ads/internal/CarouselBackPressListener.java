@@ -1,10 +1,10 @@
 package com.facebook.ads.internal;
 
-class O00oOoO implements ActivityHelper.ActivityListener {
+class CarouselBackPressListener implements ActivityHelper.ActivityListener {
     final px oOO000Oo;
     final ActivityHelper oOO000OO;
 
-    O00oOoO(px ad, ActivityHelper dataSource) {
+    CarouselBackPressListener(px ad, ActivityHelper dataSource) {
         this.oOO000Oo = ad;
         this.oOO000OO = dataSource;
     }

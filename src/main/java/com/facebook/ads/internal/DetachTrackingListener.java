@@ -1,9 +1,9 @@
 package com.facebook.ads.internal;
 
-class O00ooOo0 extends EventListener {
+class DetachTrackingListener extends EventListener {
     final VideoAdController o0OoOOOo;
 
-    O00ooOo0(VideoAdController owner) {
+    DetachTrackingListener(VideoAdController owner) {
         this.o0OoOOOo = owner;
     }
 

@@ -1,10 +1,10 @@
 package com.facebook.ads.internal;
 
-class O000oo0o extends ViewabilityChecker.Listener {
+class NativeImpressionListener extends ViewabilityChecker.Listener {
 
     final NativeAdProvider oOOOOOoO;
 
-    O000oo0o(NativeAdProvider manager) {
+    NativeImpressionListener(NativeAdProvider manager) {
         this.oOOOOOoO = manager;
     }
 

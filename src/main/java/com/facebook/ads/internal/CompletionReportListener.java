@@ -1,9 +1,9 @@
 package com.facebook.ads.internal;
 
-class O00ooo0o extends EventListener {
+class CompletionReportListener extends EventListener {
     final VideoAdController o0OoOo0o;
 
-    O00ooo0o(VideoAdController owner) {
+    CompletionReportListener(VideoAdController owner) {
         this.o0OoOo0o = owner;
     }
 

@@ -1,9 +1,9 @@
 package com.facebook.ads.internal;
 
-class O000Oo0o extends CheckedListenerBase {
+class RendererCompletionListener extends CheckedListenerBase {
   final VideoRendererAdapter o0OoOo;
 
-  O000Oo0o(VideoRendererAdapter owner) {
+  RendererCompletionListener(VideoRendererAdapter owner) {
     this.o0OoOo = owner;
   }
 

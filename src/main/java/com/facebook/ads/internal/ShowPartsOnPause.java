@@ -1,9 +1,9 @@
 package com.facebook.ads.internal;
 
-class O00oooOo extends PreparedListenerBase {
+class ShowPartsOnPause extends PreparedListenerBase {
     final ReverseAnimationView o0Ooo0oO;
 
-    O00oooOo(ReverseAnimationView owner) {
+    ShowPartsOnPause(ReverseAnimationView owner) {
         this.o0Ooo0oO = owner;
     }
 

@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O00Ooooo extends UncheckedListenerBase {
+class MediaViewPlayListener extends UncheckedListenerBase {
 
     final AdVideoView o0OooOO;
 
@@ -12,7 +12,7 @@ class O00Ooooo extends UncheckedListenerBase {
         }
     }
 
-    O00Ooooo(AdVideoView owner) {
+    MediaViewPlayListener(AdVideoView owner) {
         this.o0OooOO = owner;
     }
 }

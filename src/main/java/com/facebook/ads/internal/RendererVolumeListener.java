@@ -1,9 +1,9 @@
 package com.facebook.ads.internal;
 
-class O000OoO0 extends VolumeListenerBase {
+class RendererVolumeListener extends VolumeListenerBase {
   final VideoRendererAdapter o0o000Oo;
 
-  O000OoO0(VideoRendererAdapter owner) {
+  RendererVolumeListener(VideoRendererAdapter owner) {
     this.o0o000Oo = owner;
   }
 

@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O00o0000 extends CheckedListenerBase {
+class MediaViewCompleteListener extends CheckedListenerBase {
 
     final AdVideoView o0OoOoo;
 
@@ -12,7 +12,7 @@ class O00o0000 extends CheckedListenerBase {
         }
     }
 
-    O00o0000(AdVideoView owner) {
+    MediaViewCompleteListener(AdVideoView owner) {
         this.o0OoOoo = owner;
     }
 }

@@ -1,9 +1,9 @@
 package com.facebook.ads.internal;
 
-class O00ooOOO extends EventListener {
+class ErrorSizeFallbackListener extends EventListener {
     final VideoAdController o0OoOOo;
 
-    O00ooOOO(VideoAdController owner) {
+    ErrorSizeFallbackListener(VideoAdController owner) {
         this.o0OoOOo = owner;
     }
 

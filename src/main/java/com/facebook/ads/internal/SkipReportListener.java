@@ -1,9 +1,9 @@
 package com.facebook.ads.internal;
 
-class O00ooOoO extends EventListener {
+class SkipReportListener extends EventListener {
     final VideoAdController o0OoOOoo;
 
-    O00ooOoO(VideoAdController owner) {
+    SkipReportListener(VideoAdController owner) {
         this.o0OoOOoo = owner;
     }
 

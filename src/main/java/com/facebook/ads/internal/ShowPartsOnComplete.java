@@ -1,9 +1,9 @@
 package com.facebook.ads.internal;
 
-class O00oooo0 extends CheckedListenerBase {
+class ShowPartsOnComplete extends CheckedListenerBase {
     final ReverseAnimationView o0Ooo00;
 
-    O00oooo0(ReverseAnimationView owner) {
+    ShowPartsOnComplete(ReverseAnimationView owner) {
         this.o0Ooo00 = owner;
     }
 
