@@ -22,9 +22,9 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.internal.InterstitialAdRequest;
-import com.facebook.ads.internal.bl;
-import com.facebook.ads.internal.ie;
-import com.facebook.ads.internal.if_;
+import com.facebook.ads.internal.AdRequestParams;
+import com.facebook.ads.internal.InternalAdSize;
+import com.facebook.ads.internal.AdFormat;
 import com.facebook.ads.internal.o;
 import com.facebook.ads.internal.adapters.AdAdapter;
 import com.facebook.ads.internal.protocol.AdPlacementType;
@@ -50,7 +50,7 @@ public class ExampleActivity extends Activity {
         WidgetRate.showRateByTimes(this, 1);
         AdInternalSettings.setAdServerUrl("http://localhost:8766");
         AdSettings.setIntegrationErrorMode(AdSettings.IntegrationErrorMode.INTEGRATION_ERROR_CALLBACK_MODE); AdSettings.setTestMode(true);
-        adRequest = new InterstitialAdRequest(this, new bl("interstitial-image", if_.INTERSTITIAL, AdPlacementType.INTERSTITIAL, ie.INTERSTITIAL, 1));
+        adRequest = new InterstitialAdRequest(this, new AdRequestParams("interstitial-image", AdFormat.INTERSTITIAL, AdPlacementType.INTERSTITIAL, InternalAdSize.INTERSTITIAL, 1));
         adRequest.o00o0OOO = new o() {
             @Override
             public void O00000Oo(AdAdapter adapter) {

@@ -23,15 +23,15 @@ public class AdPayload {
     }
 
     // A payload that names a device must name this one.
-    public void O000o0O(String deviceId) throws ic {
+    public void O000o0O(String deviceId) throws AdPayloadException {
         String payloadDevice;
         try {
             payloadDevice = new JSONObject(payload).optString("device_id", null);
         } catch (JSONException e) {
-            throw new ic(AdErrorType.BID_PAYLOAD_ERROR, e.getMessage());
+            throw new AdPayloadException(AdErrorType.BID_PAYLOAD_ERROR, e.getMessage());
         }
         if (payloadDevice != null && !payloadDevice.equals(deviceId)) {
-            throw new ic(AdErrorType.BID_PAYLOAD_ERROR, AdErrorType.BID_PAYLOAD_ERROR.OoOOo());
+            throw new AdPayloadException(AdErrorType.BID_PAYLOAD_ERROR, AdErrorType.BID_PAYLOAD_ERROR.OoOOo());
         }
     }
 

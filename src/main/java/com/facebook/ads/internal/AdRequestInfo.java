@@ -86,7 +86,7 @@ public class AdRequestInfo {
     }
 
     /** The ad's playable part: its page and how it is shown. */
-    public bb.Playable O0O00o0() {
+    public PrecachablePlayableAd.Playable O0O00o0() {
         return new bi.PlayableAd(data);
     }
 

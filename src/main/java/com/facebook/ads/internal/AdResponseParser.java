@@ -16,7 +16,7 @@ public class AdResponseParser {
         JSONObject answer = new JSONObject(body);
         String type = answer.getString("type");
         if ("error".equals(type)) {
-            return new ip(answer.getInt("code"), answer.optString("message", null));
+            return new AdErrorResponse(answer.getInt("code"), answer.optString("message", null));
         }
         if (!"ads".equals(type)) {
             throw new JSONException("unknown answer type " + type);
@@ -27,6 +27,6 @@ public class AdResponseParser {
         for (int i = 0; i < ads.length(); i++) {
             list.add(new fz(ads.getJSONObject(i)));
         }
-        return new io(new gb(new gc(placement.getJSONObject("definition")), list));
+        return new io(new gb(new PlacementDefinition(placement.getJSONObject("definition")), list));
     }
 }

@@ -23,7 +23,7 @@ import com.facebook.ads.internal.protocol.AdPlacementType;
  */
 @UiThread
 public class BannerAdView implements ConfigurableAd {
-   final ie adSizeSpec;
+   final InternalAdSize adSizeSpec;
    @Nullable
    View bannerView;
    final com.facebook.ads.AdView adView;
@@ -47,8 +47,8 @@ public class BannerAdView implements ConfigurableAd {
          this.adSizeSpec = adSize.toInternalAdSize();
          this.configListener = configListener;
          this.adView = adView;
-         if_ sizeType = ig.O000000o(this.adSizeSpec);
-         bl request = new bl(placementId, sizeType, AdPlacementType.BANNER, adSize.toInternalAdSize(), 1);
+         AdFormat sizeType = ig.O000000o(this.adSizeSpec);
+         AdRequestParams request = new AdRequestParams(placementId, sizeType, AdPlacementType.BANNER, adSize.toInternalAdSize(), 1);
          request.o0O00o0 = this.requestId;
          request.o00Oooo = this.layoutKey;
          this.presenter = new bm(context, request);

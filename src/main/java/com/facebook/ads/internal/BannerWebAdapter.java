@@ -36,7 +36,7 @@ public class BannerWebAdapter implements AdAdapter {
     public void loadAd(
         final Context context,
         final AdInfo adConfig,
-        ie adSizeSpec,
+        InternalAdSize adSizeSpec,
         BannerAdapterListener adListener,
         Map<String, Object> params) {
 
@@ -47,7 +47,7 @@ public class BannerWebAdapter implements AdAdapter {
 
         // params must hold "definition" and "data"; neither lookup is checked, and adDefinition is
         // used without a null check.
-        final gc adDefinition = (gc) this.params.get("definition");
+        final PlacementDefinition adDefinition = (PlacementDefinition) this.params.get("definition");
         final PlacementInfo adReport = PlacementInfo.fromJson((JSONObject)this.params.get("data"));
         this.placementId = adReport.getPlacementId();
 

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 public class ContentAdRequest extends bn {
-    public ContentAdRequest(Context context, bl adRequest) {
+    public ContentAdRequest(Context context, AdRequestParams adRequest) {
         super(context, adRequest);
     }
 

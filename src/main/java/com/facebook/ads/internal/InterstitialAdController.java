@@ -59,7 +59,7 @@ public class InterstitialAdController implements AdDisplayListener {
             this.request = null;
         }
         DisplayMetrics displayMetrics = this.config.o00oOoO.getResources().getDisplayMetrics();
-        bl adRequest = new bl(this.config.o00oOoOO, ig.O000000o(displayMetrics), AdPlacementType.INTERSTITIAL, ie.INTERSTITIAL, 1, cacheFlags);
+        AdRequestParams adRequest = new AdRequestParams(this.config.o00oOoOO, ig.O000000o(displayMetrics), AdPlacementType.INTERSTITIAL, InternalAdSize.INTERSTITIAL, 1, cacheFlags);
         adRequest.o0O00o0 = this.config.o00oo00;
         adRequest.o00Oooo = this.config.o00oo00O;
         this.request = new InterstitialAdRequest(this.config.o00oOoO, adRequest);

@@ -14,7 +14,7 @@ import java.util.Map;
  * adapter.
  */
 public class InterstitialAdRequest extends bn {
-    public InterstitialAdRequest(Context context, bl adRequest) {
+    public InterstitialAdRequest(Context context, AdRequestParams adRequest) {
         super(context, adRequest);
     }
 

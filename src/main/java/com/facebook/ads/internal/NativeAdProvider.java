@@ -130,7 +130,7 @@ public class NativeAdProvider implements AdDataSource {
         if (o0o0oooO != null) {
             o0o0oooO.O000O0Oo(true);
         }
-        bl request = new bl(placementId, if_.NATIVE_UNKNOWN, AdPlacementType.NATIVE, null, 1,
+        AdRequestParams request = new AdRequestParams(placementId, AdFormat.NATIVE_UNKNOWN, AdPlacementType.NATIVE, null, 1,
                 EnumSet.of(o0oO0Oo == hr.ALL ? CacheFlag.VIDEO : CacheFlag.NONE));
         request.o00o000O = o0oO0Oo;
         ContentAdRequest contentAdRequest = new ContentAdRequest(context, request);

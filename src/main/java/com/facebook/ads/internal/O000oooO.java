@@ -25,7 +25,7 @@ class O000oooO implements Runnable {
         if (o0oOOo0.OO0ooO0().OO0oOOo()) {
             try {
                 o0oOOo0.OO0ooO0().O000o0O(ex.o0OO0OOO);
-            } catch (ic err) {
+            } catch (AdPayloadException err) {
                 il.access$1500(o0oOOo0o, new ib(err.OoOo0O0(), err.OoOo0o()));
             }
             o0oOOo0o.O00ooOo(o0oOOo0.OO0ooO0().OO0oOo0());
@@ -49,9 +49,9 @@ class O000oooO implements Runnable {
         // with its message.
         try {
             // A null type also counts as native.
-            boolean isNative = o0oOOo0.OO0oo00() == if_.NATIVE_250 || o0oOOo0.OO0oo00() == if_.NATIVE_UNKNOWN || o0oOOo0.OO0oo00() == if_.NATIVE_BANNER || o0oOOo0.OO0oo00() == null;
-            o0oOOo0o.o0oOOooo = lt.O00000o0(o0oOOo0o.o0oOOoOO, isNative);
-            jg requestData = o0oOOo0o.o0oOOooo.OOO00o();
+            boolean isNative = o0oOOo0.OO0oo00() == AdFormat.NATIVE_250 || o0oOOo0.OO0oo00() == AdFormat.NATIVE_UNKNOWN || o0oOOo0.OO0oo00() == AdFormat.NATIVE_BANNER || o0oOOo0.OO0oo00() == null;
+            o0oOOo0o.o0oOOooo = AdServerHttpClient.O00000o0(o0oOOo0o.o0oOOoOO, isNative);
+            FormRequestBody requestData = o0oOOo0o.o0oOOooo.OOO00o();
             requestData.O00000oo(o0oOOo0o.o0oOOoo0);
             o0oOOo0o.o0oOOooo.O000000o(o0oOOo0o.o0oOo00, requestData, il.access$2400(o0oOOo0o));
         } catch (Exception e) {

@@ -29,7 +29,7 @@ class O000oooo extends is {
                     // Only a parsed ERROR response keeps its own code. The raw body replaces a
                     // null message.
                     if (response.OO0oooo() == in.a.ERROR) {
-                        ip error = (ip) response;
+                        AdErrorResponse error = (AdErrorResponse) response;
                         String errorMessage = error.OOO00Oo();
                         AdErrorType noIconApiError = AdErrorType.O000000o(error.OOO00o0(), AdErrorType.ERROR_MESSAGE);
                         il.access$1900(o0oOoo0o, error.OOO00o0(), errorMessage);

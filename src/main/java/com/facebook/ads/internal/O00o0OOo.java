@@ -7,7 +7,7 @@ import android.text.TextUtils;
  * Callbacks for nk. Choosing an action or node adds one to o00O00O0, and going back takes one
  * away.
  */
-class O00o0OOo implements nm {
+class O00o0OOo implements AdReportingFlowCallbacks {
 
     final nk oO0OoO;
 

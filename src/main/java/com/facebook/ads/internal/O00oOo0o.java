@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O00oOo0o implements pv.a {
+class O00oOo0o implements PagedCarouselView.a {
     final px oOO000O;
 
     O00oOo0o(px ad) {

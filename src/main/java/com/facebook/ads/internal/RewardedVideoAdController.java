@@ -42,7 +42,7 @@ public class RewardedVideoAdController implements AdDisplayListener {
             // The previous request is ended before loaded is cleared and a new one is built.
             releaseRequest(false);
             this.loaded = false;
-            bl adRequest = new bl(this.config.o00ooOo, if_.REWARDED_VIDEO, AdPlacementType.REWARDED_VIDEO, ie.INTERSTITIAL, 1);
+            AdRequestParams adRequest = new AdRequestParams(this.config.o00ooOo, AdFormat.REWARDED_VIDEO, AdPlacementType.REWARDED_VIDEO, InternalAdSize.INTERSTITIAL, 1);
             // This flag also decides whether the request's clear-text check can fail.
             adRequest.o00o0000 = cacheOnly;
             adRequest.o0O00o0 = this.config.o00ooo0;

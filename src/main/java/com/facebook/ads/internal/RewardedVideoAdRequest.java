@@ -18,7 +18,7 @@ public class RewardedVideoAdRequest extends bn {
         rewardedVideoAdapter.O00ooo00();
     }
 
-    public RewardedVideoAdRequest(Context context, bl adRequest) {
+    public RewardedVideoAdRequest(Context context, AdRequestParams adRequest) {
         super(context, adRequest);
     }
 

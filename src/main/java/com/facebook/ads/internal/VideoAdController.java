@@ -15,9 +15,9 @@ public class VideoAdController
     extends AdViewBase {
 
   final VolumeListenerBase stateListener = new O00ooOO(this);
-  final EventListener<PreparedEvent> completionEventListener = new SkipReportListener(this);
+  final EventListener<StopEvent> completionEventListener = new SkipReportListener(this);
   final EventListener<PauseEvent> progressEventListener = new PauseReportListener(this);
-  final EventListener<PlayEvent> attachEventListener = new O00ooo00(this);
+  final EventListener<PlayEvent> attachEventListener = new VideoResumeLogger(this);
   final EventListener<ProgressEvent> volumeEventListener = new O00ooo0(this);
   final EventListener<CompletedEvent> errorEventListener = new CompletionReportListener(this);
   final EventListener<VideoSizeEvent> bufferEventListener = new VideoSizeRecorder(this);

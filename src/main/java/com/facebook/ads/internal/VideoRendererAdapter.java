@@ -27,7 +27,7 @@ public class VideoRendererAdapter implements ComponentProvider {
     private final CompletedListenerBase playbackListener = new O000OOoo(this);
     private final UncheckedListenerBase completionListener = new O000Oo00(this);
     private final PreparedListenerBase prepareListener = new O000Oo0(this);
-    private final VideoSizeListenerBase errorListener = new O000Oo0O(this);
+    private final VideoSizeListenerBase errorListener = new VideoSizeForwarder(this);
     private final CheckedListenerBase progressListener = new RendererCompletionListener(this);
     private final VolumeListenerBase volumeListener = new RendererVolumeListener(this);
 

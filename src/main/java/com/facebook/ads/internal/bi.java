@@ -28,7 +28,7 @@ class bi {
     /**
      * The playable ad over its data; the cached page's URL is written back into the data.
      */
-    static class PlayableAd implements bb, bb.Playable, bb.Image, ba {
+    static class PlayableAd implements PrecachablePlayableAd, PrecachablePlayableAd.Playable, PrecachablePlayableAd.Image, ba {
         private final JSONObject adData;
 
         PlayableAd(JSONObject adData) {
@@ -36,12 +36,12 @@ class bi {
         }
 
         @Override
-        public bb.Playable O0OoO0O() {
+        public PrecachablePlayableAd.Playable O0OoO0O() {
             return this;
         }
 
         @Override
-        public bb.Image o00o00O() {
+        public PrecachablePlayableAd.Image o00o00O() {
             return this;
         }
 
@@ -82,7 +82,7 @@ class bi {
 
         @Override
         public long O0Oo0O() {
-            return gc.DEFAULT_LOAD_TIMEOUT_MS;
+            return PlacementDefinition.DEFAULT_LOAD_TIMEOUT_MS;
         }
 
         @Override

@@ -479,7 +479,7 @@ public final class bk {
             // The reporter is created at most once. Callers already hold the gh.class lock, and
             // taking it again here is reentrant.
             if (ma.oO0O0OoO == null) {
-                ma.oO0O0OoO = new O000o0(context);
+                ma.oO0O0OoO = new ErrorReportFileSink(context);
             }
             kh.O000o000(context);
             if (gy.O000Oo0(context).O00000Oo("adnw_jnitest_enabled", false)) {
@@ -607,7 +607,7 @@ public final class bk {
         return map;
     }
 
-    public static void O000000o(Context context, bb ad, boolean requireCache, b listener) {
+    public static void O000000o(Context context, PrecachablePlayableAd ad, boolean requireCache, b listener) {
         // When precaching is turned off, the listener gets success at once and no cache is
         // touched.
         if (gy.O000Oo0(context).O00000Oo("adnw_android_disable_playable_precache", false)) {
@@ -910,7 +910,7 @@ public final class bk {
                 Context applicationContext = context.getApplicationContext();
                 AdSettings.O0000O0o_3(applicationContext);
                 O0000Ooo(applicationContext);
-                kx.o0oooOOo.execute(new O000o00(applicationContext, listener));
+                kx.o0oooOOo.execute(new SdkInitRunnable(applicationContext, listener));
             }
         }
     }

@@ -10,7 +10,7 @@ import java.util.Map;
  * The banner request: loads the banner through its adapter, then presents the adapter's view.
  */
 public class bm extends bn {
-    public bm(Context context, bl adRequest) {
+    public bm(Context context, AdRequestParams adRequest) {
         super(context, adRequest);
     }
 

@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public abstract class bn {
     final Context o00o0OO;
-    final bl o00o0Ooo;
+    final AdRequestParams o00o0Ooo;
     final AdEventLogger o00o0OoO;
     public o o00o0OOO;
     // The adapter that loaded, and the one loading now.
@@ -47,7 +47,7 @@ public abstract class bn {
         }
     };
 
-    public bn(Context context, bl adRequest) {
+    public bn(Context context, AdRequestParams adRequest) {
         this.o00o0OO = context;
         this.o00o0Ooo = adRequest;
         this.o00o0OoO = new AdEventLogger(context);
@@ -70,7 +70,7 @@ public abstract class bn {
         request.loadStart = System.currentTimeMillis();
         request.loader = new il(request.o00o0OO);
         final bn owner = request;
-        request.handler.postDelayed(request.answerTimeout, gc.DEFAULT_LOAD_TIMEOUT_MS);
+        request.handler.postDelayed(request.answerTimeout, PlacementDefinition.DEFAULT_LOAD_TIMEOUT_MS);
         request.loader.O000000o(new ik(request.o00o0OO, request.o00o0Ooo, request.payload), new il.a() {
             @Override
             public void O000000o(io response) {

@@ -6,16 +6,16 @@ import java.util.List;
  * A placement of the server's answer: its definition and its ads, tried in order.
  */
 public class gb {
-    private final gc definition;
+    private final PlacementDefinition definition;
     private final List<fz> ads;
     private int next;
 
-    gb(gc definition, List<fz> ads) {
+    gb(PlacementDefinition definition, List<fz> ads) {
         this.definition = definition;
         this.ads = ads;
     }
 
-    public gc OO000OO() {
+    public PlacementDefinition OO000OO() {
         return definition;
     }
 

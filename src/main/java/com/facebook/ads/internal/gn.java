@@ -24,7 +24,7 @@ public class gn {
      * server took is dropped. Runs on the ad request's background thread.
      */
     public static synchronized void O000OO(Context context) {
-        send(context, new File(context.getFilesDir(), O000o0.FILE_NAME), "error_reports");
+        send(context, new File(context.getFilesDir(), ErrorReportFileSink.FILE_NAME), "error_reports");
         send(context, new File(context.getFilesDir(), AdEventLogger.FILE_NAME), "ad_events");
         send(context, O000OOOo(context), "crashes");
     }
@@ -40,8 +40,8 @@ public class gn {
         } catch (IOException e) {
             return;
         }
-        lt client = lt.O00000o0(context, false);
-        jg request = client.OOO00o();
+        AdServerHttpClient client = AdServerHttpClient.O00000o0(context, false);
+        FormRequestBody request = client.OOO00o();
         request.O00000oo(fields);
         client.O000000o(AdInternalSettings.getAdServerUrl() + "/report", request, new is() {
             @Override

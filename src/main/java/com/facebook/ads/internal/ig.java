@@ -11,16 +11,16 @@ public class ig {
     /**
      * Every screen takes the one interstitial format.
      */
-    public static if_ O000000o(DisplayMetrics displayMetrics) {
-        return if_.INTERSTITIAL;
+    public static AdFormat O000000o(DisplayMetrics displayMetrics) {
+        return AdFormat.INTERSTITIAL;
     }
 
-    public static if_ O000000o(ie adSize) {
-        return adSize == ie.RECTANGLE_HEIGHT_250 ? if_.RECTANGLE_HEIGHT_250 : if_.BANNER_HEIGHT_50;
+    public static AdFormat O000000o(InternalAdSize adSize) {
+        return adSize == InternalAdSize.RECTANGLE_HEIGHT_250 ? AdFormat.RECTANGLE_HEIGHT_250 : AdFormat.BANNER_HEIGHT_50;
     }
 
     // A width of -1 takes the display's whole width; dp are turned into pixels.
-    public static void O000000o(DisplayMetrics displayMetrics, View view, ie adSize) {
+    public static void O000000o(DisplayMetrics displayMetrics, View view, InternalAdSize adSize) {
         int width = adSize.getWidth() > 0
                 ? Math.round(adSize.getWidth() * displayMetrics.density)
                 : displayMetrics.widthPixels;

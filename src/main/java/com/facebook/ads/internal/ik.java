@@ -14,10 +14,10 @@ import java.util.Map;
  */
 public class ik {
     private final Context context;
-    private final bl request;
+    private final AdRequestParams request;
     private final AdPayload payload;
 
-    ik(Context context, bl request, String payload) {
+    ik(Context context, AdRequestParams request, String payload) {
         this.context = context;
         this.request = request;
         this.payload = new AdPayload(payload);
@@ -27,7 +27,7 @@ public class ik {
         return payload;
     }
 
-    public if_ OO0oo00() {
+    public AdFormat OO0oo00() {
         return request.sizeType;
     }
 

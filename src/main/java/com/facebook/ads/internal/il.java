@@ -29,7 +29,7 @@ public class il {
     final AdResponseParser o0oOooOO = new AdResponseParser();
     final String o0oOo00;
     Map<String, String> o0oOOoo0;
-    volatile lt o0oOOooo;
+    volatile AdServerHttpClient o0oOOooo;
     long o0oOOooO;
     private volatile a listener;
 
@@ -47,7 +47,7 @@ public class il {
     // Drops the listener and ends a request still waiting.
     public void O00000Oo() {
         listener = null;
-        lt client = o0oOOooo;
+        AdServerHttpClient client = o0oOOooo;
         if (client != null) {
             client.O00000Oo();
         }
@@ -63,7 +63,7 @@ public class il {
             return;
         }
         if (response.OO0oooo() == in.a.ERROR) {
-            ip error = (ip) response;
+            AdErrorResponse error = (AdErrorResponse) response;
             access$1900(this, error.OOO00o0(), error.OOO00Oo());
             access$1500(this, new ib(AdErrorType.O000000o(error.OOO00o0(), AdErrorType.ERROR_MESSAGE), error.OOO00Oo()));
             return;

@@ -9,11 +9,11 @@ import android.widget.TextView;
  * flow, or, once the flow has ended, finishes it.
  */
 class ni extends LinearLayout {
-    final nm OOooo0;
+    final AdReportingFlowCallbacks OOooo0;
     // Whether the flow has ended.
     boolean OOooo;
 
-    ni(Context context, nm callbacks) {
+    ni(Context context, AdReportingFlowCallbacks callbacks) {
         super(context);
         this.OOooo0 = callbacks;
         setOrientation(HORIZONTAL);

@@ -28,7 +28,7 @@ class nk extends LinearLayout {
     final AdReportingFlowListener O0oOO0;
     @Nullable
     final String o0Oo0o0;
-    final nm callbacks = new O00o0OOo(this);
+    final AdReportingFlowCallbacks callbacks = new O00o0OOo(this);
     private final FrameLayout page;
 
     nk(Context context, ml logger, @Nullable String clientToken, @Nullable ResultListener resultListener, @Nullable AdReportingFlowListener listener) {

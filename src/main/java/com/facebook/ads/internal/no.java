@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
  * The ad reporting flow's first page: hide the ad, report it, manage the ads shown, or cancel.
  */
 class no extends LinearLayout {
-    final nm O0oOOOo;
+    final AdReportingFlowCallbacks O0oOOOo;
 
-    no(Context context, nm callbacks) {
+    no(Context context, AdReportingFlowCallbacks callbacks) {
         super(context);
         this.O0oOOOo = callbacks;
         setOrientation(VERTICAL);

@@ -10,9 +10,9 @@ import android.widget.TextView;
  * reason with none under it is picked, the thanks and what the user can do next.
  */
 class np extends LinearLayout {
-    final nm O0oOOOo;
+    final AdReportingFlowCallbacks O0oOOOo;
 
-    np(Context context, nm callbacks, co node, boolean done) {
+    np(Context context, AdReportingFlowCallbacks callbacks, co node, boolean done) {
         super(context);
         this.O0oOOOo = callbacks;
         setOrientation(VERTICAL);

@@ -23,7 +23,7 @@ class pt extends RecyclerView.Adapter<O00oOoo> {
     // Checks that the carousel is seen; the cards report only while it runs.
     final ViewabilityChecker O0OoOo;
     private final px ad;
-    private final pv row;
+    private final PagedCarouselView row;
     private final List<pu> cards;
     private final SparseBooleanArray reportedPositions = new SparseBooleanArray();
     private final SparseBooleanArray completedPositions = new SparseBooleanArray();
@@ -33,7 +33,7 @@ class pt extends RecyclerView.Adapter<O00oOoo> {
     private final int edgeMargin;
     private final int innerMargin;
 
-    pt(px ad, pv row, List<pu> cards, ViewabilityChecker carouselChecker, @Nullable fb cache, int cardWidth, int edgeMargin, int innerMargin) {
+    pt(px ad, PagedCarouselView row, List<pu> cards, ViewabilityChecker carouselChecker, @Nullable fb cache, int cardWidth, int edgeMargin, int innerMargin) {
         this.ad = ad;
         this.row = row;
         this.cards = cards;

@@ -28,7 +28,7 @@ public class px extends AbstractAdView {
     private final JSONObject adData;
     @Nullable
     private final fb cache;
-    private final pv row;
+    private final PagedCarouselView row;
     @Nullable
     private pt carousel;
 
@@ -38,7 +38,7 @@ public class px extends AbstractAdView {
         this.OOOo0oO = resultListener;
         this.adData = adData;
         this.cache = cache;
-        this.row = new pv(getContext());
+        this.row = new PagedCarouselView(getContext());
         this.row.setListener(new O00oOo0o(this));
         this.OOo0Oo0 = new ViewabilityChecker(row, 50, new O00oOo0O(this));
     }

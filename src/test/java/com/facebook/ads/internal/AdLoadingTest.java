@@ -94,7 +94,7 @@ public class AdLoadingTest {
     }
 
     private Heard loadInterstitial(String placement, CacheFlag flag) throws InterruptedException {
-        return load(new InterstitialAdRequest(context, new bl(placement, if_.INTERSTITIAL, AdPlacementType.INTERSTITIAL, ie.INTERSTITIAL, 1, EnumSet.of(flag))));
+        return load(new InterstitialAdRequest(context, new AdRequestParams(placement, AdFormat.INTERSTITIAL, AdPlacementType.INTERSTITIAL, InternalAdSize.INTERSTITIAL, 1, EnumSet.of(flag))));
     }
 
     @Test
@@ -151,7 +151,7 @@ public class AdLoadingTest {
     public void anAdWhoseAssetsDontComeInTimeTimesOut() throws Exception {
         Heard heard = new Heard();
         InterstitialAdRequest request = new InterstitialAdRequest(context,
-                new bl("slow", if_.INTERSTITIAL, AdPlacementType.INTERSTITIAL, ie.INTERSTITIAL, 1));
+                new AdRequestParams("slow", AdFormat.INTERSTITIAL, AdPlacementType.INTERSTITIAL, InternalAdSize.INTERSTITIAL, 1));
         request.o00o0OOO = heard;
         request.O00oOoOo(null);
         for (int i = 0; i < 500 && request.o00o0Oo0 == null; i++) {
@@ -172,7 +172,7 @@ public class AdLoadingTest {
         AdInternalSettings.setAdServerUrl("http://localhost:" + silent.getLocalPort());
         Heard heard = new Heard();
         InterstitialAdRequest request = new InterstitialAdRequest(context,
-                new bl("interstitial-image", if_.INTERSTITIAL, AdPlacementType.INTERSTITIAL, ie.INTERSTITIAL, 1));
+                new AdRequestParams("interstitial-image", AdFormat.INTERSTITIAL, AdPlacementType.INTERSTITIAL, InternalAdSize.INTERSTITIAL, 1));
         request.o00o0OOO = heard;
         request.O00oOoOo(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9999));
@@ -185,7 +185,7 @@ public class AdLoadingTest {
     @Test
     public void eachRequestKindPicksItsAdapterAndOnlyAdsOfItsKind() throws Exception {
         Heard rewarded = load(new RewardedVideoAdRequest(context,
-                new bl("rewarded-coins", if_.REWARDED_VIDEO, AdPlacementType.REWARDED_VIDEO, ie.INTERSTITIAL, 1)));
+                new AdRequestParams("rewarded-coins", AdFormat.REWARDED_VIDEO, AdPlacementType.REWARDED_VIDEO, InternalAdSize.INTERSTITIAL, 1)));
         assertTrue(rewarded.loaded instanceof x);
         AdRequestInfo ad = (AdRequestInfo) ((x) rewarded.loaded).o00OO0;
         assertTrue(cached(ad.getVideoInfo().getVideoUrl()));
@@ -197,11 +197,11 @@ public class AdLoadingTest {
         assertTrue(new File(Uri.parse(playable.adData.getString("playable")).getPath()).exists());
 
         Heard content = load(new ContentAdRequest(context,
-                new bl("native-app", if_.NATIVE_UNKNOWN, AdPlacementType.NATIVE, ie.INTERSTITIAL, 1)));
+                new AdRequestParams("native-app", AdFormat.NATIVE_UNKNOWN, AdPlacementType.NATIVE, InternalAdSize.INTERSTITIAL, 1)));
         assertTrue(content.loaded instanceof v);
 
         Heard wrongKind = load(new RewardedVideoAdRequest(context,
-                new bl("interstitial-image", if_.REWARDED_VIDEO, AdPlacementType.REWARDED_VIDEO, ie.INTERSTITIAL, 1)));
+                new AdRequestParams("interstitial-image", AdFormat.REWARDED_VIDEO, AdPlacementType.REWARDED_VIDEO, InternalAdSize.INTERSTITIAL, 1)));
         assertEquals(AdErrorType.NO_FILL, wrongKind.error.OoOOoOo());
     }
 

@@ -63,7 +63,7 @@ public class AudienceNetworkAdsTest {
         bk.O0000Oo_4(app);
 
         assertSame(app, AdSettings.o00O0OOO);
-        String reports = new String(Files.readAllBytes(new File(app.getFilesDir(), O000o0.FILE_NAME).toPath()));
+        String reports = new String(Files.readAllBytes(new File(app.getFilesDir(), ErrorReportFileSink.FILE_NAME).toPath()));
         assertTrue(reports.contains("\"message\":\"initialize() not called.\""));
         assertTrue(reports.contains("\"code\":" + mb.ooOOoOOo));
     }

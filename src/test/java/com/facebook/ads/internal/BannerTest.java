@@ -163,9 +163,9 @@ public class BannerTest {
         View view = new View(context);
         view.setLayoutParams(new FrameLayout.LayoutParams(1, 1));
 
-        ig.O000000o(metrics, view, ie.RECTANGLE_HEIGHT_250);
+        ig.O000000o(metrics, view, InternalAdSize.RECTANGLE_HEIGHT_250);
         assertEquals(600, view.getLayoutParams().width);
         assertEquals(500, view.getLayoutParams().height);
-        assertEquals(if_.RECTANGLE_HEIGHT_250, ig.O000000o(ie.RECTANGLE_HEIGHT_250));
+        assertEquals(AdFormat.RECTANGLE_HEIGHT_250, ig.O000000o(InternalAdSize.RECTANGLE_HEIGHT_250));
     }
 }

@@ -1,9 +1,9 @@
 package com.facebook.ads.internal;
 
-class O00ooo00 extends EventListener {
+class VideoResumeLogger extends EventListener {
     final VideoAdController o0OoOo0O;
 
-    O00ooo00(VideoAdController owner) {
+    VideoResumeLogger(VideoAdController owner) {
         this.o0OoOo0O = owner;
     }
 

@@ -1,9 +1,9 @@
 package com.facebook.ads.internal;
 
-class O000Oo0O extends VideoSizeListenerBase {
+class VideoSizeForwarder extends VideoSizeListenerBase {
   final VideoRendererAdapter o0o000O0;
 
-  O000Oo0O(VideoRendererAdapter owner) {
+  VideoSizeForwarder(VideoRendererAdapter owner) {
     this.o0o000O0 = owner;
   }
 

@@ -9,11 +9,11 @@ import java.util.EnumSet;
  * An ad request's parameters: placement id, format, placement type, template, ad count and cache
  * flags, with the hints its owner sets before loading.
  */
-public class bl {
+public class AdRequestParams {
     final String placementId;
-    final if_ sizeType;
+    final AdFormat sizeType;
     final AdPlacementType placementType;
-    final ie template;
+    final InternalAdSize template;
     final int adCount;
     final EnumSet<CacheFlag> o00OooOo;
     // Request id and layout key handed to the adapters.
@@ -26,11 +26,11 @@ public class bl {
     // How much of a native ad's media is cached.
     hr o00o000O;
 
-    public bl(String placementId, if_ sizeType, AdPlacementType placementType, ie template, int adCount) {
+    public AdRequestParams(String placementId, AdFormat sizeType, AdPlacementType placementType, InternalAdSize template, int adCount) {
         this(placementId, sizeType, placementType, template, adCount, EnumSet.of(CacheFlag.NONE));
     }
 
-    public bl(String placementId, if_ sizeType, AdPlacementType placementType, ie template, int adCount, EnumSet<CacheFlag> cacheFlags) {
+    public AdRequestParams(String placementId, AdFormat sizeType, AdPlacementType placementType, InternalAdSize template, int adCount, EnumSet<CacheFlag> cacheFlags) {
         this.placementId = placementId;
         this.sizeType = sizeType;
         this.placementType = placementType;

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * The form fields of a request.
  */
-public class jg {
+public class FormRequestBody {
     private final Map<String, String> fields = new LinkedHashMap<>();
 
     public void O00000oo(Map<String, String> values) {

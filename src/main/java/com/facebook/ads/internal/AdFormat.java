@@ -3,7 +3,7 @@ package com.facebook.ads.internal;
 /**
  * The ad format a request asks the server for.
  */
-public enum if_ {
+public enum AdFormat {
     INTERSTITIAL,
     NATIVE_250,
     NATIVE_UNKNOWN,

@@ -11,11 +11,11 @@ import com.facebook.ads.AudienceNetworkAds;
  * the SDK depends on and fills the request parameters, then tells the listener the outcome on the
  * main thread.
  */
-class O000o00 implements Runnable {
+class SdkInitRunnable implements Runnable {
     private final Context context;
     private final AudienceNetworkAds.InitListener listener;
 
-    O000o00(Context context, AudienceNetworkAds.InitListener listener) {
+    SdkInitRunnable(Context context, AudienceNetworkAds.InitListener listener) {
         this.context = context;
         this.listener = listener;
     }
@@ -31,7 +31,7 @@ class O000o00 implements Runnable {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    O000o00.this.listener.onInitialized(result);
+                    SdkInitRunnable.this.listener.onInitialized(result);
                 }
             });
         }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * The definition of a placement in the server's answer.
  */
-public class gc {
+public class PlacementDefinition {
     // The load timeout when the answer names none, or before there is an answer.
     static final int DEFAULT_LOAD_TIMEOUT_MS = 10000;
 
@@ -15,7 +15,7 @@ public class gc {
     private final boolean verticalScrollBar;
     private final boolean horizontalScrollBar;
 
-    gc(JSONObject definition) {
+    PlacementDefinition(JSONObject definition) {
         this.loadTimeoutMs = definition.optInt("load_timeout_ms", DEFAULT_LOAD_TIMEOUT_MS);
         this.placementType = definition.optString("placement_type");
         this.minViewablePercent = definition.optInt("min_viewable_percent", 50);

@@ -15,12 +15,12 @@ import java.io.Writer;
  * The error reports' sink: appends each report as one JSON line to a file in the app's files
  * folder, where the SDK keeps them until it sends them.
  */
-class O000o0 implements ma.Sink {
+class ErrorReportFileSink implements ma.Sink {
     static final String FILE_NAME = "adnw_error_reports";
 
     private final File file;
 
-    O000o0(Context context) {
+    ErrorReportFileSink(Context context) {
         this.file = new File(context.getFilesDir(), FILE_NAME);
     }
 

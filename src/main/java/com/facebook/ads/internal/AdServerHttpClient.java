@@ -13,26 +13,26 @@ import java.nio.charset.StandardCharsets;
  * Posts a request's form fields to the ad server and hands the answer to a callback. Native ads
  * get a longer read timeout, as their answers carry more.
  */
-public class lt {
+public class AdServerHttpClient {
     private final String userAgent;
     private final int readTimeoutMs;
     private volatile HttpURLConnection connection;
 
-    private lt(String userAgent, int readTimeoutMs) {
+    private AdServerHttpClient(String userAgent, int readTimeoutMs) {
         this.userAgent = userAgent;
         this.readTimeoutMs = readTimeoutMs;
     }
 
-    public static lt O00000o0(Context context, boolean isNative) {
-        return new lt(context.getPackageName(), isNative ? 30000 : 15000);
+    public static AdServerHttpClient O00000o0(Context context, boolean isNative) {
+        return new AdServerHttpClient(context.getPackageName(), isNative ? 30000 : 15000);
     }
 
-    public jg OOO00o() {
-        return new jg();
+    public FormRequestBody OOO00o() {
+        return new FormRequestBody();
     }
 
     // Runs on the calling thread: an error status ends in jd, a failed connection in its exception.
-    public void O000000o(String url, jg fields, is callback) {
+    public void O000000o(String url, FormRequestBody fields, is callback) {
         je response;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();

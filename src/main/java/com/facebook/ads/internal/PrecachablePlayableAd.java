@@ -3,7 +3,7 @@ package com.facebook.ads.internal;
 /**
  * A playable ad, as the precache reads it.
  */
-public interface bb {
+public interface PrecachablePlayableAd {
     Playable O0OoO0O();
 
     Image o00o00O();

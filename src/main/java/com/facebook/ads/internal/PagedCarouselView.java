@@ -7,7 +7,7 @@ import android.support.v7.widget.PagerSnapHelper;
 /**
  * The row of a full-screen carousel's cards: a swipe settles on one card.
  */
-class pv extends CarouselView {
+class PagedCarouselView extends CarouselView {
     // Hears the carousel for its ad.
     interface a {
     }
@@ -15,7 +15,7 @@ class pv extends CarouselView {
     @Nullable
     private a listener;
 
-    pv(Context context) {
+    PagedCarouselView(Context context) {
         super(context);
         new PagerSnapHelper().attachToRecyclerView(this);
     }

@@ -3,11 +3,11 @@ package com.facebook.ads.internal;
 /**
  * An answer holding the server's error: its code and message.
  */
-public class ip extends in {
+public class AdErrorResponse extends in {
     private final int code;
     private final String message;
 
-    ip(int code, String message) {
+    AdErrorResponse(int code, String message) {
         this.code = code;
         this.message = message;
     }

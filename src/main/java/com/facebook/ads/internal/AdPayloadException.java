@@ -5,10 +5,10 @@ import com.facebook.ads.internal.protocol.AdErrorType;
 /**
  * Thrown when an ad payload can't be used; carries the error type and message to report.
  */
-public class ic extends Exception {
+public class AdPayloadException extends Exception {
     private final AdErrorType type;
 
-    public ic(AdErrorType type, String message) {
+    public AdPayloadException(AdErrorType type, String message) {
         super(message);
         this.type = type;
     }
