@@ -26,7 +26,7 @@ import com.facebook.ads.internal.RewardedVideoEvent;
 import com.facebook.ads.internal.RewardedVideoView;
 import com.facebook.ads.internal.VideoAdView;
 import com.facebook.ads.internal.VideoInterstitialAdView;
-import com.facebook.ads.internal.fb;
+import com.facebook.ads.internal.AdResourceCache;
 import com.facebook.ads.internal.mx;
 import com.facebook.ads.internal.px;
 
@@ -204,9 +204,9 @@ public class AudienceNetworkActivity extends Activity {
         this.helper = new ActivityHelper(this);
         AdEventLogger resultListener = new AdEventLogger(this);
         if ("carousel".equals(adData.optString("format")) && intent.getBooleanExtra("useCachedMedia", false)) {
-            this.adView = new px(this, resultListener, adDataModel, adData, new fb(this), this.adViewListener);
+            this.adView = new px(this, resultListener, adDataModel, adData, new AdResourceCache(this), this.adViewListener);
         } else if (adDataModel.getAds().get(0).isVideoAd()) {
-            this.adView = new VideoInterstitialAdView(this, resultListener, adDataModel, intent.getBooleanExtra("useCachedMedia", false) ? new fb(this) : null, this.adViewListener);
+            this.adView = new VideoInterstitialAdView(this, resultListener, adDataModel, intent.getBooleanExtra("useCachedMedia", false) ? new AdResourceCache(this) : null, this.adViewListener);
         } else {
             this.adView = new InterstitialAdView(this, resultListener, adDataModel, this.adViewListener);
         }
@@ -242,7 +242,7 @@ public class AudienceNetworkActivity extends Activity {
 
     // The video plays from its cached copy when one is kept.
     void showRewardedVideo(AdRequestInfo ad) {
-        ad.getVideoInfo().setCachedVideoUrl(new fb(this).O000OOoO(ad.getVideoInfo().getVideoUrl()));
+        ad.getVideoInfo().setCachedVideoUrl(new AdResourceCache(this).O000OOoO(ad.getVideoInfo().getVideoUrl()));
         this.adView = new RewardedVideoView(this, new AdEventLogger(this), new VideoAdView(this), this.adViewListener, ad);
         this.adView.onCreate(getIntent(), null, this.helper);
     }

@@ -3,7 +3,7 @@ package com.facebook.ads;
 import android.content.Context;
 
 import com.facebook.ads.internal.InterstitialAdController;
-import com.facebook.ads.internal.bz;
+import com.facebook.ads.internal.InterstitialAdConfig;
 import com.facebook.ads.internal.cf;
 
 import java.util.EnumSet;
@@ -14,11 +14,11 @@ import java.util.UUID;
  * starts AudienceNetworkActivity.
  */
 public class InterstitialAd implements Ad {
-    private final bz config;
+    private final InterstitialAdConfig config;
     private final InterstitialAdController controller;
 
     public InterstitialAd(Context context, String placementId) {
-        this.config = new bz(context, placementId, this);
+        this.config = new InterstitialAdConfig(context, placementId, this);
         // Shown in this process: no host Messenger hears the events.
         this.controller = new InterstitialAdController(this.config, new cf(null), UUID.randomUUID().toString());
     }

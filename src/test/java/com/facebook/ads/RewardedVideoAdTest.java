@@ -24,7 +24,7 @@ import com.facebook.ads.internal.ImageOverlayView;
 import com.facebook.ads.internal.RewardedVideoView;
 import com.facebook.ads.internal.ToolbarView;
 import com.facebook.ads.internal.VideoAdView;
-import com.facebook.ads.internal.fb;
+import com.facebook.ads.internal.AdResourceCache;
 import com.facebook.ads.internal.mx;
 
 import com.facebook.ads.internal.settings.AdInternalSettings;
@@ -115,7 +115,7 @@ public class RewardedVideoAdTest {
         runUntilHeard("loaded");
         assertTrue(ad.isAdLoaded());
         // The 10 s video plays from its cached copy.
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(new fb(app).O000OOoO(server.url() + "/files/ad.mp4"))),
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(new AdResourceCache(app).O000OOoO(server.url() + "/files/ad.mp4"))),
                 new ShadowMediaPlayer.MediaInfo(10000, 100));
         assertTrue(ad.show());
         // A shown ad must be loaded again before it shows again.

@@ -33,7 +33,7 @@ public class AdServerHttpClient {
 
     // Runs on the calling thread: an error status ends in jd, a failed connection in its exception.
     public void O000000o(String url, FormRequestBody fields, is callback) {
-        je response;
+        HttpResponse response;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setConnectTimeout(readTimeoutMs);
@@ -47,7 +47,7 @@ public class AdServerHttpClient {
             }
             int status = connection.getResponseCode();
             InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
-            response = new je(status, in == null ? null : read(in));
+            response = new HttpResponse(status, in == null ? null : read(in));
         } catch (Exception e) {
             callback.O000000o(e);
             return;

@@ -68,9 +68,9 @@ public class AdViewBase {
     private boolean attached;
     private int lastSampleMs;
     /** Half the player on screen for two unbroken seconds of playback. */
-    private final ci mrcCheck = new O00ooo(this, 0.5, -1, 2.0, true);
+    private final VideoViewabilityCheck mrcCheck = new O00ooo(this, 0.5, -1, 2.0, true);
     /** Any of the player on screen while it plays. */
-    private final ci viewableImpressionCheck = new O00oooO0(this, 0.0, -1, 0.0, false);
+    private final VideoViewabilityCheck viewableImpressionCheck = new O00oooO0(this, 0.0, -1, 0.0, false);
     private final ContentObserver settingsObserver = new O00oooO(new Handler(Looper.getMainLooper()), this);
 
     public AdViewBase(Context context, AdInfo adInfo, ProgressListener progressListener,

@@ -14,14 +14,14 @@ import java.util.EnumSet;
 public class InterstitialAdController implements AdDisplayListener {
 
     private static final String TAG = "bw";
-    final bz config;
+    final InterstitialAdConfig config;
     final InterstitialAdExtendedListener listener;
     boolean loaded;
     @Nullable
     InterstitialAdRequest request;
     boolean showing;
 
-    public InterstitialAdController(bz interstitialContext, cf adEventsHandler, String str) {
+    public InterstitialAdController(InterstitialAdConfig interstitialContext, cf adEventsHandler, String str) {
         this.config = interstitialContext;
         this.listener = new ce(str, adEventsHandler, this);
     }

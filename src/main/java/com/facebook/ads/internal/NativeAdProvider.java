@@ -66,7 +66,7 @@ public class NativeAdProvider implements AdDataSource {
     @Nullable
     private JSONObject cardData;
     @Nullable
-    private ae clickForwarder;
+    private NativeAdapterListener clickForwarder;
     @Nullable
     ClickTracker videoData;
     private boolean destroyed;
@@ -149,7 +149,7 @@ public class NativeAdProvider implements AdDataSource {
         if (adapter.adData.has("video")) {
             provider.videoData = new ClickTracker(adapter.adData);
         }
-        fb cache = new fb(provider.context);
+        AdResourceCache cache = new AdResourceCache(provider.context);
         JSONObject data = adapter.adData;
         cache.O00000Oo(data.optString("image", null), -1, -1);
         cache.O00000Oo(data.optString("icon", null), -1, -1);
@@ -170,7 +170,7 @@ public class NativeAdProvider implements AdDataSource {
     }
 
     // Clicks on a carousel card are forwarded to its parent ad's listener.
-    static void access$1700(NativeAdProvider card, ae forwarder) {
+    static void access$1700(NativeAdProvider card, NativeAdapterListener forwarder) {
         card.clickForwarder = forwarder;
     }
 
@@ -194,7 +194,7 @@ public class NativeAdProvider implements AdDataSource {
     @Nullable
     private String mediaUrl(String field) {
         String url = data().optString(field, null);
-        return url == null ? null : new fb(context).O000OOo(url);
+        return url == null ? null : new AdResourceCache(context).O000OOo(url);
     }
 
     @Nullable

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * The three flags make the request, impression and click events report at most once per instance.
  */
-class O0000oOo implements ae {
+class O0000oOo implements NativeAdapterListener {
   final ContentAdRequest o00oO00o;
   final Runnable o00oo000;
   final long o00oO000;

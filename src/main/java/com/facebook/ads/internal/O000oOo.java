@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O000oOo implements ae {
+class O000oOo implements NativeAdapterListener {
 
     final O000oOoO o0o0oOO0;
 

@@ -22,7 +22,7 @@ class O000oooo extends is {
 
             try {
                 /** Restore original API error by descriptive message. */
-                je body = err.OoOo0O();
+                HttpResponse body = err.OoOo0O();
                 if (body != null) {
                     String s = body.o00OOOOO();
                     in response = o0oOoo0o.o0oOooOO.O000o0Oo(s);
@@ -49,7 +49,7 @@ class O000oooo extends is {
     }
 
     @Override
-    public void O00000Oo(je response) {
+    public void O00000Oo(HttpResponse response) {
         if (response != null) {
             String s = response.o00OOOOO();
             ij.O00000Oo(o0oOoo0o.o0oOOooO);

@@ -15,7 +15,7 @@ class O00o0OOo implements AdReportingFlowCallbacks {
         this.oO0OoO.o00O00O0++;
         this.oO0OoO.O0oOO0o = action;
         // HIDE loads the O0000o node; every other action loads O0000oOO.
-        co node = this.oO0OoO.O0oOO0o == cn.a.HIDE ? cm.O0000o(this.oO0OoO.getContext()) : cm.O0000oOO(this.oO0OoO.getContext());
+        AdReportingReason node = this.oO0OoO.O0oOO0o == cn.a.HIDE ? cm.O0000o(this.oO0OoO.getContext()) : cm.O0000oOO(this.oO0OoO.getContext());
         nk.access$1800(this.oO0OoO, node);
     }
 
@@ -57,7 +57,7 @@ class O00o0OOo implements AdReportingFlowCallbacks {
             this.oO0OoO.O0oO.O00000Oo(true);
         }
         if (this.oO0OoO.O0oOO0 != null) {
-            ml.c callbacks = (ml.c) this.oO0OoO.O0oOO0;
+            AdReportingContainer.c callbacks = (AdReportingContainer.c) this.oO0OoO.O0oOO0;
             // When the reference is empty, only the steps on oO0OoO run.
             if (callbacks.oO00oOoO.get() != null) {
                 callbacks.oO00oOoO.get().O0000o0O(false);
@@ -77,7 +77,7 @@ class O00o0OOo implements AdReportingFlowCallbacks {
         this.oO0OoO = owner;
     }
 
-    public void O00000Oo(co node) {
+    public void O00000Oo(AdReportingReason node) {
         this.oO0OoO.o00O00O0++;
         // The counter goes up before the node is shown or handled as a leaf.
         this.oO0OoO.O0oOO0O.O000O0Oo(node.O0o0oo());
@@ -89,7 +89,7 @@ class O00o0OOo implements AdReportingFlowCallbacks {
             if (this.oO0OoO.O0oOO0 != null) {
                 AdReportingFlowListener listener = this.oO0OoO.O0oOO0;
                 cn.a action = this.oO0OoO.O0oOO0o;
-                ml.c callbacks = (ml.c) listener;
+                AdReportingContainer.c callbacks = (AdReportingContainer.c) listener;
                 if (callbacks.oOo00oOo.get() != null) {
                     callbacks.oOo00oOo.get().O00000o0(node, action);
                 }

@@ -39,7 +39,7 @@ class O00oOoo extends RecyclerView.ViewHolder {
     }
 
     void O000000o(pu item, AdInfo listener,
-                  fb resolver, AdLoadConfig eventSink, String pageUrl) {
+                  AdResourceCache resolver, AdLoadConfig eventSink, String pageUrl) {
         int position = item.OOOo0o();
 
         // Position is stored under this tag; O00oOOO and O00oOo00 read it back as an Integer.

@@ -8,7 +8,7 @@ class O00oo0OO implements lu.a {
     }
 
     @Override
-    public void O000000o(lv response) {
+    public void O000000o(UrlRequestResult response) {
         if (this.oOO00Oo0.oOO0 != null) {
             // A null response and one failing OOOOO0 are both reported as server failure.
             if (response == null || !response.OOOOO0()) {

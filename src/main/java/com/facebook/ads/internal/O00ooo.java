@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O00ooo extends ci {
+class O00ooo extends VideoViewabilityCheck {
 
     final AdViewBase o0OoOoOo;
 

@@ -1,6 +1,6 @@
 package com.facebook.ads.internal;
 
-class O00oooO0 extends ci {
+class O00oooO0 extends VideoViewabilityCheck {
     final AdViewBase o0O000Oo;
 
     O00oooO0(AdViewBase owner, double first, double second, double third, boolean flag) {

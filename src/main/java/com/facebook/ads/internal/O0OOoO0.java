@@ -37,7 +37,7 @@ class O0OOoO0 extends x.O00000Oo_2 {
   }
 
   O0OOoO0(x outer, x self,
-      ah holder, fb loadingState,
+      ah holder, AdResourceCache loadingState,
       AtomicBoolean loaded, boolean useCache,
       AdRequestInfo request, boolean flag) {
     super(self, holder, loadingState, loaded, useCache);

@@ -32,7 +32,7 @@ class O0OOoOO extends x.O00000Oo_2 {
   }
 
   O0OOoOO(x outer, x self,
-      ah holder, fb loadingState,
+      ah holder, AdResourceCache loadingState,
       AtomicBoolean loaded, boolean useCache,
       BatchAdRequest batch) {
     super(self, holder, loadingState, loaded, useCache);

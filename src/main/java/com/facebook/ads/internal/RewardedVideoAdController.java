@@ -10,12 +10,12 @@ import com.facebook.ads.internal.protocol.AdPlacementType;
 public class RewardedVideoAdController implements AdDisplayListener {
 
     private static final String TAG = "bx";
-    final cc config;
+    final RewardedVideoAdConfig config;
     boolean loaded = false;
     final cg listener;
     private RewardedVideoAdRequest request;
 
-    public RewardedVideoAdController(cc videoConfig, cf adEventsHandler, String str) {
+    public RewardedVideoAdController(RewardedVideoAdConfig videoConfig, cf adEventsHandler, String str) {
         this.config = videoConfig;
         this.listener = new cg(str, adEventsHandler, this, this.config);
     }

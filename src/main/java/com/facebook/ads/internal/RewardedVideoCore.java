@@ -13,12 +13,12 @@ import java.util.UUID;
  */
 public class RewardedVideoCore {
     RewardedVideoAdListener adListener;
-    final cc config;
+    final RewardedVideoAdConfig config;
     final RewardedVideoAdController controller;
     boolean muted;
 
     RewardedVideoCore(Context context, String placementId, RewardedVideoAd rewardedVideoAd) {
-        this.config = new cc(context, placementId, rewardedVideoAd, this);
+        this.config = new RewardedVideoAdConfig(context, placementId, rewardedVideoAd, this);
         // Events for a host's Messenger go out under an id of this ad's own.
         this.controller = new RewardedVideoAdController(config, new cf(null), UUID.randomUUID().toString());
     }

@@ -126,7 +126,7 @@ public class VideoAdView
   @Override
   public void onStateChanged(PlaybackState state) {
     // Position and duration are captured when the callback fires, not when the runnable runs.
-    uiHandler.post(new O00oo(this, state, getCurrentPosition(), getDuration()));
+    uiHandler.post(new PlaybackStateDispatcher(this, state, getCurrentPosition(), getDuration()));
   }
 
   public void playWithReason(PlaybackStartReason reason) {

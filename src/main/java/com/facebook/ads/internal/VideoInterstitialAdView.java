@@ -44,12 +44,12 @@ public class VideoInterstitialAdView extends AbstractAdView {
     final SoundToggleButton soundToggle;
     final ViewabilityTracker playbackController;
     @Nullable
-    private final fb loadingState;
+    private final AdResourceCache loadingState;
     private boolean wasPausedByVisibility = false;
     private boolean pageReusable = false;
     boolean isAdShown = false;
 
-    public VideoInterstitialAdView(Context context, AdInfo resultListener, AdDataModel adDataModel, @Nullable fb loadingState, RewardedVideoController.RewardedVideoListener rewardedVideoListener) {
+    public VideoInterstitialAdView(Context context, AdInfo resultListener, AdDataModel adDataModel, @Nullable AdResourceCache loadingState, RewardedVideoController.RewardedVideoListener rewardedVideoListener) {
         super(context, resultListener, rewardedVideoListener, adDataModel);
         this.videoView.setVideoProgressReportIntervalMs(adDataModel.getProgressReportIntervalMs());
         DisplayUtils.setMatchParent(this.videoView);

@@ -18,7 +18,7 @@ class bf {
     }
 
     void O000000o(Context context, JSONObject adData, EnumSet cacheFlags) {
-        fb cache = new fb(context);
+        AdResourceCache cache = new AdResourceCache(context);
         JSONArray images = adData.optJSONArray("images");
         for (int i = 0; images != null && i < images.length(); i++) {
             cache.O00000Oo(images.optString(i), -1, -1);

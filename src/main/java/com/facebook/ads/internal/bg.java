@@ -15,7 +15,7 @@ class bg {
     }
 
     void O000000o(Context context, JSONObject adData) {
-        fb cache = new fb(context);
+        AdResourceCache cache = new AdResourceCache(context);
         cache.O00000Oo(adData.optString("image"), -1, -1);
         cache.O000000o(new O0000O0o(this, context));
     }

@@ -19,7 +19,7 @@ class bh {
     }
 
     void O000000o(Context context, JSONObject adData, EnumSet<CacheFlag> cacheFlags) {
-        fb cache = new fb(context);
+        AdResourceCache cache = new AdResourceCache(context);
         cache.O00000Oo(adData.optString("image"), -1, -1);
         if (cacheFlags.contains(CacheFlag.VIDEO)) {
             cache.O000OOOo(adData.optString("video"));

@@ -132,11 +132,11 @@ public final class bk {
     static class O000000o_2 implements fa {
         final Context o00OoOO;
         final WeakReference<b> o00OoOOO;
-        final fb o00OoOOo;
+        final AdResourceCache o00OoOOo;
         final ba o00OoOo0;
         final boolean o00OoOo;
 
-        O000000o_2(Context context, b listener, fb cache, ba precacheInfo, boolean requireCache) {
+        O000000o_2(Context context, b listener, AdResourceCache cache, ba precacheInfo, boolean requireCache) {
             this.o00OoOO = context;
             this.o00OoOOO = new WeakReference<>(listener);
             this.o00OoOOo = cache;
@@ -615,7 +615,7 @@ public final class bk {
             return;
         }
         ba precacheInfo = ad.O0OoO0O().O0O0oo0();
-        fb cache = new fb(context);
+        AdResourceCache cache = new AdResourceCache(context);
         // A missing precache info is an error even when requireCache is false.
         if (precacheInfo == null) {
             listener.O000000o(AdError.o00O0OO0);

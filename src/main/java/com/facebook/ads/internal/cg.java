@@ -9,9 +9,9 @@ import com.facebook.ads.RewardedVideoAdListener;
  */
 class cg extends O000O0o0 implements RewardedVideoAdListener {
     private final RewardedVideoAdController controller;
-    private final cc config;
+    private final RewardedVideoAdConfig config;
 
-    cg(String adId, cf eventSender, RewardedVideoAdController controller, cc config) {
+    cg(String adId, cf eventSender, RewardedVideoAdController controller, RewardedVideoAdConfig config) {
         super(adId, eventSender);
         this.controller = controller;
         this.config = config;

@@ -1,8 +1,8 @@
 package com.facebook.ads.internal;
 
 /**
- * What a ci check has counted: the seconds that met its rule in all and in the current unbroken
- * run.
+ * What a VideoViewabilityCheck has counted: the seconds that met its rule in all and in the
+ * current unbroken run.
  */
 class cj {
     double viewableSeconds;

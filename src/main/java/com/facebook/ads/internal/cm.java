@@ -20,21 +20,21 @@ public class cm {
     }
 
     // The reasons for hiding an ad.
-    static co O0000o(Context context) {
-        return new co("hide", "Why hide this ad?")
-                .addChild(new co("irrelevant", "It's not relevant to me"))
-                .addChild(new co("repetitive", "I keep seeing it"))
-                .addChild(new co("seen", "I've already bought it"));
+    static AdReportingReason O0000o(Context context) {
+        return new AdReportingReason("hide", "Why hide this ad?")
+                .addChild(new AdReportingReason("irrelevant", "It's not relevant to me"))
+                .addChild(new AdReportingReason("repetitive", "I keep seeing it"))
+                .addChild(new AdReportingReason("seen", "I've already bought it"));
     }
 
     // The reasons for reporting an ad.
-    static co O0000oOO(Context context) {
-        return new co("report", "What's wrong with this ad?")
-                .addChild(new co("inappropriate", "It's inappropriate")
-                        .addChild(new co("sexual", "Sexual content"))
-                        .addChild(new co("violent", "Violent or shocking"))
-                        .addChild(new co("offensive", "Offensive")))
-                .addChild(new co("misleading", "It's misleading or a scam"))
-                .addChild(new co("other", "Something else"));
+    static AdReportingReason O0000oOO(Context context) {
+        return new AdReportingReason("report", "What's wrong with this ad?")
+                .addChild(new AdReportingReason("inappropriate", "It's inappropriate")
+                        .addChild(new AdReportingReason("sexual", "Sexual content"))
+                        .addChild(new AdReportingReason("violent", "Violent or shocking"))
+                        .addChild(new AdReportingReason("offensive", "Offensive")))
+                .addChild(new AdReportingReason("misleading", "It's misleading or a scam"))
+                .addChild(new AdReportingReason("other", "Something else"));
     }
 }

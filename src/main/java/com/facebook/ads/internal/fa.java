@@ -1,7 +1,7 @@
 package com.facebook.ads.internal;
 
 /**
- * Told when a cache run (fb) has ended.
+ * Told when a cache run (AdResourceCache) has ended.
  */
 public interface fa {
     /** Every resource was cached. */

@@ -49,7 +49,7 @@ public class gn {
             }
 
             @Override
-            public void O00000Oo(je response) {
+            public void O00000Oo(HttpResponse response) {
                 file.delete();
             }
         });

@@ -6,5 +6,5 @@ package com.facebook.ads.internal;
 public abstract class is {
     public abstract void O000000o(Exception e);
 
-    public abstract void O00000Oo(je response);
+    public abstract void O00000Oo(HttpResponse response);
 }

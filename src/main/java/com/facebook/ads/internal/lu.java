@@ -12,9 +12,9 @@ import java.util.Map;
  * Requests a URL in the background with the params added to its query, and tells its listener the
  * answer.
  */
-public class lu extends AsyncTask<String, Void, lv> {
+public class lu extends AsyncTask<String, Void, UrlRequestResult> {
     public interface a {
-        void O000000o(lv response);
+        void O000000o(UrlRequestResult response);
 
         void O000000o();
     }
@@ -34,7 +34,7 @@ public class lu extends AsyncTask<String, Void, lv> {
     }
 
     @Override
-    protected lv doInBackground(String... urls) {
+    protected UrlRequestResult doInBackground(String... urls) {
         Uri.Builder uri = Uri.parse(urls[0]).buildUpon();
         if (params != null) {
             for (Map.Entry<String, String> param : params.entrySet()) {
@@ -45,7 +45,7 @@ public class lu extends AsyncTask<String, Void, lv> {
         try {
             connection = (HttpURLConnection) new URL(uri.build().toString()).openConnection();
             connection.setRequestProperty("User-Agent", context.getPackageName());
-            return new lv(connection.getResponseCode());
+            return new UrlRequestResult(connection.getResponseCode());
         } catch (Exception e) {
             return null;
         } finally {
@@ -56,7 +56,7 @@ public class lu extends AsyncTask<String, Void, lv> {
     }
 
     @Override
-    protected void onPostExecute(lv response) {
+    protected void onPostExecute(UrlRequestResult response) {
         if (listener == null) {
             return;
         }

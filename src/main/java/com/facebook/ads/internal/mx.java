@@ -285,7 +285,7 @@ public class mx extends RelativeLayout implements RewardedVideoController, qc.Vi
         }
 
         @Override
-        public void O000000o(lv response) {
+        public void O000000o(UrlRequestResult response) {
             if (listenerRef.get() == null) {
                 return;
             }

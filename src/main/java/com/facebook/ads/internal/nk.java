@@ -17,12 +17,12 @@ class nk extends LinearLayout {
     cn.a O0oOO0o;
     // The reason whose page shows; null on the first page.
     @Nullable
-    co O0oOO;
+    AdReportingReason O0oOO;
     // Hears the flow finish.
     @Nullable
     final ResultListener O0oOO00;
     // Logs the flow's steps.
-    final ml O0oOO0O;
+    final AdReportingContainer O0oOO0O;
     final ni O0oO;
     @Nullable
     final AdReportingFlowListener O0oOO0;
@@ -31,7 +31,7 @@ class nk extends LinearLayout {
     final AdReportingFlowCallbacks callbacks = new O00o0OOo(this);
     private final FrameLayout page;
 
-    nk(Context context, ml logger, @Nullable String clientToken, @Nullable ResultListener resultListener, @Nullable AdReportingFlowListener listener) {
+    nk(Context context, AdReportingContainer logger, @Nullable String clientToken, @Nullable ResultListener resultListener, @Nullable AdReportingFlowListener listener) {
         super(context);
         this.O0oOO0O = logger;
         this.o0Oo0o0 = clientToken;
@@ -67,13 +67,13 @@ class nk extends LinearLayout {
         view.showPage(new no(view.getContext(), view.callbacks));
     }
 
-    static void access$1800(nk view, co node) {
+    static void access$1800(nk view, AdReportingReason node) {
         view.O0oOO = node;
         view.showPage(new np(view.getContext(), view.callbacks, node, false));
     }
 
     // A reason with none under it was picked: the flow has ended.
-    static void access$2000(nk view, co node) {
+    static void access$2000(nk view, AdReportingReason node) {
         view.O0oOO = node;
         view.O0oO.O00000Oo(true);
         view.showPage(new np(view.getContext(), view.callbacks, node, true));

@@ -12,7 +12,7 @@ import android.widget.TextView;
 class np extends LinearLayout {
     final AdReportingFlowCallbacks O0oOOOo;
 
-    np(Context context, AdReportingFlowCallbacks callbacks, co node, boolean done) {
+    np(Context context, AdReportingFlowCallbacks callbacks, AdReportingReason node, boolean done) {
         super(context);
         this.O0oOOOo = callbacks;
         setOrientation(VERTICAL);
@@ -35,7 +35,7 @@ class np extends LinearLayout {
             addView(manage);
             return;
         }
-        for (final co child : node.O0o()) {
+        for (final AdReportingReason child : node.O0o()) {
             final nn row = new nn(context, child.getTitle());
             row.setOnClickListener(new OnClickListener() {
                 @Override

@@ -28,12 +28,12 @@ class pt extends RecyclerView.Adapter<O00oOoo> {
     private final SparseBooleanArray reportedPositions = new SparseBooleanArray();
     private final SparseBooleanArray completedPositions = new SparseBooleanArray();
     @Nullable
-    private final fb cache;
+    private final AdResourceCache cache;
     private final int cardWidth;
     private final int edgeMargin;
     private final int innerMargin;
 
-    pt(px ad, PagedCarouselView row, List<pu> cards, ViewabilityChecker carouselChecker, @Nullable fb cache, int cardWidth, int edgeMargin, int innerMargin) {
+    pt(px ad, PagedCarouselView row, List<pu> cards, ViewabilityChecker carouselChecker, @Nullable AdResourceCache cache, int cardWidth, int edgeMargin, int innerMargin) {
         this.ad = ad;
         this.row = row;
         this.cards = cards;

@@ -27,12 +27,12 @@ public class px extends AbstractAdView {
     final AdInfo OOOo0oO;
     private final JSONObject adData;
     @Nullable
-    private final fb cache;
+    private final AdResourceCache cache;
     private final PagedCarouselView row;
     @Nullable
     private pt carousel;
 
-    public px(Context context, AdInfo resultListener, AdDataModel adDataModel, JSONObject adData, @Nullable fb cache, RewardedVideoController.RewardedVideoListener rewardedVideoListener) {
+    public px(Context context, AdInfo resultListener, AdDataModel adDataModel, JSONObject adData, @Nullable AdResourceCache cache, RewardedVideoController.RewardedVideoListener rewardedVideoListener) {
         super(context, resultListener, rewardedVideoListener, adDataModel);
         this.OOo0O0o = adDataModel.getPlacementId();
         this.OOOo0oO = resultListener;

@@ -31,11 +31,11 @@ public class v implements AdAdapter {
     private String placementId;
     private boolean ready;
     private Context context;
-    private ae listener;
+    private NativeAdapterListener listener;
     // What the impression report carries, set by the native ad's manager before it is sent.
     private final Map<String, String> impression = new HashMap<>();
 
-    public void O000000o(Context context, ae listener, AdEventLogger eventLogger, Map<String, Object> placement, NativeAdProvider.c clickFilter) {
+    public void O000000o(Context context, NativeAdapterListener listener, AdEventLogger eventLogger, Map<String, Object> placement, NativeAdProvider.c clickFilter) {
         this.context = context.getApplicationContext();
         this.listener = listener;
         this.oOo0O0 = eventLogger;

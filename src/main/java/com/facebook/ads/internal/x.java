@@ -58,7 +58,7 @@ public class x extends ag {
         this.placementId = (String) placement.get("placementId");
         JSONObject data = (JSONObject) placement.get("data");
         this.adData = data;
-        fb cache = new fb(context);
+        AdResourceCache cache = new AdResourceCache(context);
         AtomicBoolean loaded = new AtomicBoolean();
         JSONArray batchData = data.optJSONArray("ads");
         O00000Oo_2 callback;
@@ -89,7 +89,7 @@ public class x extends ag {
     // Caches the playable end card, then hands the loaded adapter on; a failure is an error only
     // when caching is required.
     static void access$1600(final x adapter, Context context, final boolean requireCache, final AdRequestInfo ad) {
-        final fb cache = new fb(context);
+        final AdResourceCache cache = new AdResourceCache(context);
         cache.O000OOo0(ad.playableUrl);
         cache.O000000o(new fa() {
             @Override
@@ -159,11 +159,11 @@ public class x extends ag {
     abstract static class O00000Oo_2 implements fa {
         final x self;
         final ah holder;
-        final fb oOo0O0oO;
+        final AdResourceCache oOo0O0oO;
         final AtomicBoolean oOo0O0oo;
         final boolean useCache;
 
-        O00000Oo_2(x self, ah holder, fb cache, AtomicBoolean loaded, boolean useCache) {
+        O00000Oo_2(x self, ah holder, AdResourceCache cache, AtomicBoolean loaded, boolean useCache) {
             this.self = self;
             this.holder = holder;
             this.oOo0O0oO = cache;

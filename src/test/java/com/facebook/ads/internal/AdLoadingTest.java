@@ -90,7 +90,7 @@ public class AdLoadingTest {
     }
 
     private boolean cached(String url) {
-        return new File(Uri.parse(new fb(context).O000OOoO(url)).getPath()).exists();
+        return new File(Uri.parse(new AdResourceCache(context).O000OOoO(url)).getPath()).exists();
     }
 
     private Heard loadInterstitial(String placement, CacheFlag flag) throws InterruptedException {
@@ -189,7 +189,7 @@ public class AdLoadingTest {
         assertTrue(rewarded.loaded instanceof x);
         AdRequestInfo ad = (AdRequestInfo) ((x) rewarded.loaded).o00OO0;
         assertTrue(cached(ad.getVideoInfo().getVideoUrl()));
-        assertEquals(new fb(context).O000OOo(ad.getVideoInfo().getVideoUrl()), ad.getVideoInfo().getCachedVideoUrl());
+        assertEquals(new AdResourceCache(context).O000OOo(ad.getVideoInfo().getVideoUrl()), ad.getVideoInfo().getCachedVideoUrl());
 
         // A playable interstitial loads through the same adapter, its page cached as a file.
         u playable = (u) loadInterstitial("interstitial-playable", CacheFlag.VIDEO).loaded;

@@ -3,13 +3,13 @@ package com.facebook.ads.internal;
 /**
  * Turns one PlaybackState state into an event on listeners. States not listed post nothing.
  */
-class O00oo implements Runnable {
+class PlaybackStateDispatcher implements Runnable {
     final VideoAdView oOO0O00o;
     final PlaybackState oOO0O000;
     final int oOO0O00;
     final int oOO0O00O;
 
-    O00oo(VideoAdView owner, PlaybackState state, int position, int duration) {
+    PlaybackStateDispatcher(VideoAdView owner, PlaybackState state, int position, int duration) {
         this.oOO0O00o = owner;
         this.oOO0O000 = state;
         this.oOO0O00 = position;

@@ -6,7 +6,7 @@ package com.facebook.ads.internal;
  * requiredSeconds in all, or in one unbroken run when continuous. The subclass hears once whether
  * the rule was met: as soon as it is (passed), or when playback ends before it is (not passed).
  */
-abstract class ci {
+abstract class VideoViewabilityCheck {
     private final double minVisible;
     private final double minVolume;
     private final double requiredSeconds;
@@ -14,7 +14,7 @@ abstract class ci {
     private final cj result = new cj();
     private boolean done;
 
-    ci(double minVisible, double minVolume, double requiredSeconds, boolean continuous) {
+    VideoViewabilityCheck(double minVisible, double minVolume, double requiredSeconds, boolean continuous) {
         this.minVisible = minVisible;
         this.minVolume = minVolume;
         this.requiredSeconds = requiredSeconds;

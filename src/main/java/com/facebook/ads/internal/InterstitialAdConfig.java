@@ -10,7 +10,7 @@ import com.facebook.ads.InterstitialAdListener;
  * What an interstitial controller loads with: the context, the placement id, the ad its listener's
  * calls name, and the app's listener.
  */
-public class bz {
+public class InterstitialAdConfig {
     final Context o00oOoO;
     public final String o00oOoOO;
     // Handed to the request as is; the app sets none.
@@ -20,7 +20,7 @@ public class bz {
     @Nullable
     private InterstitialAdListener adListener;
 
-    public bz(Context context, String placementId, Ad ad) {
+    public InterstitialAdConfig(Context context, String placementId, Ad ad) {
         this.o00oOoO = context;
         this.o00oOoOO = placementId;
         this.ad = ad;

@@ -9,19 +9,19 @@ import java.util.List;
  * A reason in the ad reporting flow, with the finer reasons under it; a reason with none under it
  * ends the flow.
  */
-public class co {
+public class AdReportingReason {
     private final String key;
     private final String title;
-    private final List<co> children = new ArrayList<>();
+    private final List<AdReportingReason> children = new ArrayList<>();
     @Nullable
-    private co parent;
+    private AdReportingReason parent;
 
-    co(String key, String title) {
+    AdReportingReason(String key, String title) {
         this.key = key;
         this.title = title;
     }
 
-    co addChild(co child) {
+    AdReportingReason addChild(AdReportingReason child) {
         child.parent = this;
         this.children.add(child);
         return this;
@@ -36,13 +36,13 @@ public class co {
         return this.title;
     }
 
-    List<co> O0o() {
+    List<AdReportingReason> O0o() {
         return this.children;
     }
 
     // The reason this one is under; null at the top.
     @Nullable
-    co O0oO000() {
+    AdReportingReason O0oO000() {
         return this.parent;
     }
 }

@@ -3,10 +3,10 @@ package com.facebook.ads.internal;
 /**
  * The answer to a fired URL: its HTTP status.
  */
-public class lv {
+public class UrlRequestResult {
     private final int status;
 
-    lv(int status) {
+    UrlRequestResult(int status) {
         this.status = status;
     }
 

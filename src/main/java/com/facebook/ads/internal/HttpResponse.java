@@ -3,11 +3,11 @@ package com.facebook.ads.internal;
 /**
  * An HTTP answer: its status and body.
  */
-public class je {
+public class HttpResponse {
     private final int status;
     private final String body;
 
-    je(int status, String body) {
+    HttpResponse(int status, String body) {
         this.status = status;
         this.body = body;
     }

@@ -13,7 +13,7 @@ import java.util.Map;
  * hidden; a flow that ends with a reason keeps it hidden and reports the reason to the ad server,
  * a cancelled one shows the ad again.
  */
-public class ml extends FrameLayout implements ResultListener {
+public class AdReportingContainer extends FrameLayout implements ResultListener {
     private final View adView;
     private final String clientToken;
     private final AdEventLogger logger;
@@ -24,16 +24,16 @@ public class ml extends FrameLayout implements ResultListener {
      * The reporting flow's listener: tells the host what the flow ends with.
      */
     static class c implements AdReportingFlowListener {
-        final WeakReference<ml> oO00oOoO;
-        final WeakReference<ml> oOo00oOo;
+        final WeakReference<AdReportingContainer> oO00oOoO;
+        final WeakReference<AdReportingContainer> oOo00oOo;
 
-        c(ml host) {
+        c(AdReportingContainer host) {
             this.oO00oOoO = new WeakReference<>(host);
             this.oOo00oOo = new WeakReference<>(host);
         }
     }
 
-    public ml(Context context, View adView, String clientToken) {
+    public AdReportingContainer(Context context, View adView, String clientToken) {
         super(context);
         this.adView = adView;
         this.clientToken = clientToken;
@@ -77,7 +77,7 @@ public class ml extends FrameLayout implements ResultListener {
     }
 
     // The reason picked, reported to the ad server.
-    void O00000o0(co node, cn.a action) {
+    void O00000o0(AdReportingReason node, cn.a action) {
         Map<String, String> data = new HashMap<>();
         data.put("action", action == null ? "" : action.name());
         data.put("reason", node.O0o0oo());

@@ -11,7 +11,7 @@ import com.facebook.ads.RewardedVideoAdListener;
  * What a rewarded video controller loads with: the context, the placement id, the ad it reports
  * to its listener, and the reward data the app set.
  */
-public class cc {
+public class RewardedVideoAdConfig {
     /** The application context. */
     final Context o00ooOo0;
     /** The placement id. */
@@ -26,7 +26,7 @@ public class cc {
     private final RewardedVideoAd rewardedVideoAd;
     private final RewardedVideoCore core;
 
-    cc(Context context, String placementId, RewardedVideoAd rewardedVideoAd, RewardedVideoCore core) {
+    RewardedVideoAdConfig(Context context, String placementId, RewardedVideoAd rewardedVideoAd, RewardedVideoCore core) {
         this.o00ooOo0 = context;
         this.o00ooOo = placementId;
         this.rewardedVideoAd = rewardedVideoAd;

@@ -3,7 +3,7 @@ package com.facebook.ads.internal;
 /**
  * Hears a native adapter: impression, error, click and load.
  */
-public interface ae {
+public interface NativeAdapterListener {
     void O000000o(v ad);
 
     void O000000o(v ad, ib error);
