@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-/** The banner job: an Activity's AdView against the ad server stand-in, then the rules it rests on. */
+/** An Activity's banner AdView against the ad server stand-in, then the rules a banner rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest {
     private final Application context = RuntimeEnvironment.getApplication();
