@@ -75,7 +75,7 @@ public class ActionFactory {
             // A store link that carries video_url yields no action.
             return videoUrl != null?null:new g(context, adData, token, uri, extras, activityState, openInApp);
          case 1:
-            return (AdAction)(useDeeplink?new j(context, adData, token, uri, extras):new k(context, adData, token, uri, extras, activityState, openInApp));
+            return useDeeplink?new j(context, adData, token, uri, extras):new k(context, adData, token, uri, extras, activityState, openInApp);
          case 2:
             return new O00O0o0o(context, adData, token, uri, extras);
          default:

@@ -136,7 +136,7 @@ public class CyoaView extends RelativeLayout implements RewardedVideoController 
         @Override
         public boolean onTouch(View view, MotionEvent motionEvent) {
             if (this.cyoaRef.get() != null) {
-                ((CyoaView) this.cyoaRef.get()).getTouchHelper().handleTouch(motionEvent, (View) this.cyoaRef.get(), view);
+                this.cyoaRef.get().getTouchHelper().handleTouch(motionEvent, (View) this.cyoaRef.get(), view);
             }
             // Returning false lets the click listener still receive the gesture after the touch is
             // recorded.
@@ -396,7 +396,7 @@ public class CyoaView extends RelativeLayout implements RewardedVideoController 
             this.timer.addTouchData(hashMap);
             UrlBuilder.appendTouchData(this.touchHelper, hashMap, "touch");
             hashMap.put("is_cyoa", Boolean.TRUE.toString());
-            ((AdEventLogger) this.eventLogger).logTouch(((AdRequestInfo) this.model.getAds().get(0)).getToken(), hashMap);
+            ((AdEventLogger) this.eventLogger).logTouch(this.model.getAds().get(0).getToken(), hashMap);
         }
         // Consuming every event keeps the gesture flowing here until ACTION_UP.
         return true;

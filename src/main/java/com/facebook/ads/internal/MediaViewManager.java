@@ -73,7 +73,7 @@ public class MediaViewManager implements MediaViewDelegate {
         }
         if (videoRenderer != null) {
             mediaView.removeView(videoRenderer);
-            ((VideoRendererAdapter) videoRenderer.O000Oooo()).stopPlayback();
+            videoRenderer.O000Oooo().stopPlayback();
         }
         ((VideoRendererAdapter) renderer.O000Oooo()).setAdEventManager(ResultDispatcher.getInstance(mediaView.getContext()));
 
@@ -337,7 +337,7 @@ public class MediaViewManager implements MediaViewDelegate {
         if (mediaViewListener == null) {
             ((VideoRendererAdapter) videoRenderer.O000Oooo()).setVideoListener(null);
         } else {
-            ((VideoRendererAdapter) videoRenderer.O000Oooo()).setVideoListener(new O000OOoO(this, mediaViewListener));
+            videoRenderer.O000Oooo().setVideoListener(new O000OOoO(this, mediaViewListener));
         }
     }
 
@@ -371,7 +371,7 @@ public class MediaViewManager implements MediaViewDelegate {
 
     public void stopVideo() {
         videoRenderer.O0000O0o(false);
-        ((VideoRendererAdapter) videoRenderer.O000Oooo()).stopPlayback();
+        videoRenderer.O000Oooo().stopPlayback();
     }
 
     /**

@@ -50,8 +50,8 @@ public class NativeAdChoicesView extends BaseAdComponentView implements Componen
       // 23 is an unscaled size. setIconSize scales it and never goes below minIconSize.
       this.setIconSize(23);
       this.setIconTint(-10459280);
-      ((NativeAdProvider)nativeAd.O00ooO0o()).O00000Oo(adLayout);
-      v clickTracker = ((NativeAdProvider)nativeAd.O00ooO0o()).OO0OoOo();
+      nativeAd.O00ooO0o().O00000Oo(adLayout);
+      v clickTracker = nativeAd.O00ooO0o().OO0OoOo();
       if(clickTracker != null) {
          clickTracker.OOoO00o();
       }

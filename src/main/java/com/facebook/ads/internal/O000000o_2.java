@@ -15,7 +15,7 @@ class O000000o_2 extends ViewabilityChecker.Listener {
         // When the field is null nothing happens. Otherwise it must be an O000OOOo for the cast
         // chain to hold.
         if (oOOOOOo0.O00oOo0O != null) {
-            ((NativeAdProvider) ((O000OOOo) oOOOOOo0.O00oOo0O).o0O0oOO0.O00ooO0o()).updateVideoState(true, true);
+            ((O000OOOo) oOOOOOo0.O00oOo0O).o0O0oOO0.O00ooO0o().updateVideoState(true, true);
         }
     }
 }

@@ -15,6 +15,6 @@ class O000O0oO implements View.OnClickListener {
    * Casting O00ooO0o() to ht throws if the ad returns another type.
    */
   public void onClick(View view) {
-    ((NativeAdProvider)this.o0O00oOO.O00ooO0o()).OO0o0();
+    this.o0O00oOO.O00ooO0o().OO0o0();
   }
 }

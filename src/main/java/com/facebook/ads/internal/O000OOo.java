@@ -13,6 +13,6 @@ class O000OOo implements oe {
    * Casts O00ooO0o() to ht and passes status with true as second argument.
    */
   public void O000000o(boolean status) {
-    ((NativeAdProvider)this.o0O0oo00.O00ooO0o()).updateVideoState(status, true);
+    this.o0O0oo00.O00ooO0o().updateVideoState(status, true);
   }
 }

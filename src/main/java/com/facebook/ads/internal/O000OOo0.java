@@ -13,6 +13,6 @@ class O000OOo0 implements oe {
    * Same forwarding as O000OOo: status plus true, on the ht cast.
    */
   public void O000000o(boolean status) {
-    ((NativeAdProvider)this.o0O0oOO.O00ooO0o()).updateVideoState(status, true);
+    this.o0O0oOO.O00ooO0o().updateVideoState(status, true);
   }
 }

@@ -14,7 +14,7 @@ class O000Oo00 extends UncheckedListenerBase {
     NativeAdBase nativeAd = o0OooO.nativeAd;
     // A null o0OO00 skips only the ht call; o0OO00oo is still notified.
     if (nativeAd != null) {
-      ((NativeAdProvider)nativeAd.O00ooO0o()).updateVideoState(true, true);
+      nativeAd.O00ooO0o().updateVideoState(true, true);
     }
     o0OooO.videoRenderer.O000o0();
   }

@@ -14,7 +14,7 @@ class O00oo0 extends AdDataBundle.c {
     public void O000000o(int code, @Nullable String message) {
         this.oO0oO0OO.Oo = true;
         if (this.oO0oO0OO.Oo0ooOO.get() != null) {
-            ((AdDataBundle) this.oO0oO0OO.Oo0ooOO.get()).setVisibility(4);
+            this.oO0oO0OO.Oo0ooOO.get().setVisibility(4);
         }
 
         if (this.oO0oO0OO.OoO000 != null) {
@@ -29,7 +29,7 @@ class O00oo0 extends AdDataBundle.c {
         // or listener is absent then, the body never runs later.
         if (this.oO0oO0OO.Oo0oo0O.compareAndSet(false, true)) {
             if (this.oO0oO0OO.Oo0ooOO.get() != null && this.oO0oO0OO.OoO000 != null) {
-                AdDataBundle view = (AdDataBundle) this.oO0oO0OO.Oo0ooOO.get();
+                AdDataBundle view = this.oO0oO0OO.Oo0ooOO.get();
                 this.oO0oO0OO.OoO000.onImpression(view.getViewabilityTracker(), view.getTouchDataRecorder());
                 this.oO0oO0OO.Oo0oo0o.start();
             }

@@ -28,7 +28,7 @@ class O0OOo implements Runnable {
     params.putAll(oOOooOoo);
     params.putAll(oOOooo00);
     if (oOOooo0.oOo0O0 != null) {
-      ((AdEventLogger) oOOooo0.oOo0O0).O00000oo(oOOooo0.oOo0O000, params);
+      oOOooo0.oOo0O0.O00000oo(oOOooo0.oOo0O000, params);
     }
   }
 }

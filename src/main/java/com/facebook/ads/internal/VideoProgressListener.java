@@ -13,7 +13,7 @@ public class VideoProgressListener extends ProgressListenerBase {
 
     @Override
     public void onEvent(EventType event) {
-        int skipMs = ((AdUnit) this.adView.adDataModel.getAds().get(0)).getVideoDetails().getSkipSeconds() * 1000;
+        int skipMs = this.adView.adDataModel.getAds().get(0).getVideoDetails().getSkipSeconds() * 1000;
         int positionMs = ((ProgressEvent) event).getPosition();
         if (positionMs >= skipMs) {
             this.adView.toolbar.showCloseButton();
