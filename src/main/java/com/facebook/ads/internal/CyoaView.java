@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.ads.AdSettings;
-import common.util.touch.events.UrlBuilder;
+import common.helpers.url.params.UrlBuilder;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -394,7 +394,7 @@ public class CyoaView extends RelativeLayout implements RewardedVideoController 
         if (motionEvent.getAction() == 1) {
             Map<String, String> hashMap = new HashMap<>();
             this.timer.addTouchData(hashMap);
-            UrlBuilder.appendTouchData(this.touchHelper, hashMap, "touch");
+            UrlBuilder.addParams(this.touchHelper, hashMap, "touch");
             hashMap.put("is_cyoa", Boolean.TRUE.toString());
             ((AdEventLogger) this.eventLogger).logTouch(this.model.getAds().get(0).getToken(), hashMap);
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 
-import common.util.touch.events.UrlBuilder;
+import common.helpers.url.params.UrlBuilder;
 
 class O00oOo0O extends ViewabilityChecker.Listener {
     final px oOOOOo;
@@ -29,7 +29,7 @@ class O00oOo0O extends ViewabilityChecker.Listener {
             // The report needs a non-empty OOo0O0o; the other steps run without it.
             if (!TextUtils.isEmpty(oOOOOo.OOo0O0o)) {
                 oOOOOo.OOo0Oo0.fillViewabilityData(params);
-                UrlBuilder.appendTouchData(oOOOOo.OOoo00, params, "touch");
+                UrlBuilder.addParams(oOOOOo.OOoo00, params, "touch");
                 oOOOOo.addExtraHints(params);
                 ((AdEventLogger) oOOOOo.OOOo0oO).logImpression(oOOOOo.OOo0O0o, params);
             }

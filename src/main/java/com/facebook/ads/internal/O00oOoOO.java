@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import common.util.touch.events.UrlBuilder;
+import common.helpers.url.params.UrlBuilder;
 
 class O00oOoOO extends ViewabilityChecker.Listener {
     final O00oOoo oOOOOoo;
@@ -42,7 +42,7 @@ class O00oOoOO extends ViewabilityChecker.Listener {
                 oOOOOoo.O0OOOOo.fillViewabilityData(oOOOOoOO);
             }
 
-            UrlBuilder.appendTouchData(oOOOOoOo, oOOOOoOO, "touch");
+            UrlBuilder.addParams(oOOOOoOo, oOOOOoOO, "touch");
             ((AdEventLogger) oOOOOoo0).logImpression(oOOOOoO0, oOOOOoOO);
             oOOOOoo.O0OOO0O.put(this.oOOOOoO.OOOo0o(), true);
         }
