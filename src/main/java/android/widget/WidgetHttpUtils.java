@@ -79,8 +79,7 @@ public class WidgetHttpUtils {
 		builder.url(url);
 		Request request = builder.build();
 		// The caller owns the response and must close it.
-		Response response = execute(request);
-		return response;
+		return execute(request);
 	}
 
 }

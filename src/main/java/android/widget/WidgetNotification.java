@@ -83,15 +83,15 @@ public class WidgetNotification {
 		prefs.edit().putBoolean(notiId, true).commit();
 	}
 
-	private static void showNotificationDialog(final Activity mActiviy, String title, String msg, final String notiAction) {
-		AlertDialog.Builder builder = new AlertDialog.Builder(mActiviy);
+	private static void showNotificationDialog(final Activity activity, String title, String msg, final String notiAction) {
+		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setTitle(title);
 		builder.setMessage(msg);
 		builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				// Play links open in the store app; anything else opens in a browser.
-				WidgetUtils.goWebOrGP(mActiviy, notiAction);
+				WidgetUtils.goWebOrGP(activity, notiAction);
 				dialog.dismiss();
 			}
 		});
